@@ -1,0 +1,17 @@
+package com.ixmenix.utils.string;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StringUtil {
+
+  public static int appearNumber(String srcText, String findText) {
+    int count = 0;
+    Pattern p = Pattern.compile(findText);
+    Matcher m = p.matcher(srcText);
+    while (m.find()) {
+      count++;
+    }
+    return count;
+  }
+}
