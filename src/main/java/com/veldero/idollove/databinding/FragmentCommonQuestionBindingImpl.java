@@ -92,6 +92,11 @@ public class FragmentCommonQuestionBindingImpl extends FragmentCommonQuestionBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a setMsg during binding marks a fresh

@@ -104,6 +104,11 @@ public class ItemCircleNoticeBindingImpl extends ItemCircleNoticeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running during this pass re-marks the flags

@@ -139,6 +139,11 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a setter racing the bind schedules another pass
