@@ -98,7 +98,7 @@ public class CustomProgressBar extends FrameLayout {
      */
     public void setCurrenNum(float currentNum) {
         this.curNum = currentNum;
-        SizeUtils.forceGetViewSize(this, new SizeUtils.onGetSizeListener() {
+        SizeUtils.forceGetViewSize(this, new SizeUtils.OnGetSizeListener() {
             @Override
             public void onGetSize(View view) {
                 measureWidth();

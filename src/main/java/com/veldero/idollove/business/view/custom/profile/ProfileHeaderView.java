@@ -97,8 +97,8 @@ public class ProfileHeaderView extends FrameLayout {
         if (uri == null) {
             return;
         }
-        File file = UriUtils.uri2File(uri, "a");
-        Bitmap bitmap = ImageUtils.compressByQuality(ImageUtils.getBitmap(file), 100 * 1024);
+        File file = UriUtils.uri2File(uri);
+        Bitmap bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(file), 100 * 1024L));
         String originFile = MyUtility.bitmapToBase64(bitmap, 100);
 
         if (TextUtils.isEmpty(originFile)) {

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for youth Banner 1.4's click listener (com.youth.banner.listener.OnBannerListener).
+ */
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}
