@@ -1,0 +1,170 @@
+package com.veldero.idollove.business.model.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.ixmenix.net.ROResp;
+import com.veldero.idollove.app.AppContext;
+import com.veldero.idollove.business.model.api.common.ServerCallBack;
+import com.veldero.idollove.business.model.dao.UserDao;
+import com.veldero.idollove.business.model.entities.pay.AliPayInfo;
+import com.veldero.idollove.business.model.entities.pay.PayInfo;
+import com.veldero.idollove.business.model.entities.pay.PayResultInfo;
+import com.veldero.idollove.business.model.entities.rank.IdolListInfo;
+import com.veldero.idollove.business.model.entities.user.LoginInfo;
+import com.veldero.idollove.business.model.entities.user.ProfileInfo;
+import com.veldero.idollove.business.view.activity.LoginActivity;
+import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.stubserver.IdolServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/**
+ * The rules the jobs rest on that the stand-in server and the net layer carry, through the app's own
+ * Api classes and ServerCallBack.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's Application waits for stand-ins not merged yet
+public class ApiRulesTest {
+
+    private static IdolServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = IdolServer.start();
+        System.setProperty("idollove.server", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("idollove.server");
+    }
+
+    /**
+     * What SyncAppInitHelper does for the net layer.
+     */
+    @Before
+    public void initApp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.getInstance().init(app);
+        LogUtils.getConfig().setLogSwitch(false);
+        UserDao.getInstance().init(app);
+        ToastUtil.mContext = app;
+        UserApi.getInstance().init(app);
+        RankApi.getInstance().init(app);
+        PayApi.getInstance().init(app);
+    }
+
+    @Test
+    public void expiredTokenAnswers304AndOpensLogin() throws Exception {
+        login("expiry");
+        final String old = UserDao.getInstance().getToken();
+        UserApi.getInstance().refreshToken();
+        waitFor(() -> !old.equals(UserDao.getInstance().getToken()));
+        assertEquals(0, this.<ProfileInfo>call(cb -> UserApi.getInstance().getUserInfo(cb)).code);
+
+        UserDao.getInstance().setToken(old);
+        ProfileInfo info = call(cb -> UserApi.getInstance().getUserInfo(cb));
+
+        assertEquals(304, info.code);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rankPagesEndAtTheLastPage() throws Exception {
+        IdolListInfo first = call(cb -> RankApi.getInstance().getMonthRankList("1", 0, cb));
+        IdolListInfo last = call(cb -> RankApi.getInstance().getMonthRankList("1", 1, cb));
+
+        assertFalse(first.end);
+        assertTrue(last.end);
+        assertFalse(last.idols.isEmpty());
+        assertEquals(1f, first.idols.get(0).percent, 0f);
+        assertTrue(first.idols.get(first.idols.size() - 1).votes >= last.idols.get(0).votes);
+    }
+
+    @Test
+    public void supportPastTheBalanceIsRefused() throws Exception {
+        login("spender");
+        ProfileInfo before = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        final String tooMany = String.valueOf(Integer.parseInt(before.blance) + 1);
+
+        ROResp refused = call(cb -> UserApi.getInstance().heartSupport("YTOP", "1", tooMany, cb));
+
+        assertNotEquals(0, refused.code);
+        assertEquals(refused.msg, ShadowToast.getTextOfLatestToast());
+        ProfileInfo after = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        assertEquals(before.blance, after.blance);
+    }
+
+    @Test
+    public void orderQueryAnswersUnpaid() throws Exception {
+        login("buyer");
+        PayInfo goods = call(cb -> PayApi.getInstance().getPayInfo(cb));
+        AliPayInfo order = call(cb -> PayApi.getInstance().getAliPrePay(goods.goods.get(0).goodsid, cb));
+        ProfileInfo before = call(cb -> UserApi.getInstance().getUserInfo(cb));
+
+        PayResultInfo result = call(cb -> PayApi.getInstance().postPaySuccess(false, order.orderid, cb));
+
+        assertNotEquals(0, result.code);
+        ProfileInfo after = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        assertEquals(before.blance, after.blance);
+    }
+
+    private void login(String id) throws Exception {
+        LoginInfo info = call(cb -> UserApi.getInstance().login(id, "QQ", cb));
+        UserDao.getInstance().setToken(info.token);
+    }
+
+    /**
+     * Sends one request through an Api class and waits for the answer ServerCallBack handles.
+     */
+    private <T extends ROResp> T call(Consumer<ServerCallBack<T>> request) throws Exception {
+        final List<T> answers = new ArrayList<>();
+        request.accept(new ServerCallBack<T>() {
+            @Override
+            public void onResult(T response) {
+            }
+
+            @Override
+            public void onResponse(T response) {
+                answers.add(response);
+                super.onResponse(response);
+            }
+        });
+        waitFor(() -> !answers.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        return answers.get(0);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer from the server", done.getAsBoolean());
+    }
+}
