@@ -24,15 +24,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds the mapper a module generates, {@code <modulePackage>.DataBinderMapperImpl}, by name. */
-    protected void addMapper(String modulePackage) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(modulePackage + ".DataBinderMapperImpl").newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no data binding mapper for " + modulePackage, e);
-        }
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {

@@ -6,7 +6,6 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By name, so this class builds before the module's mapper does.
-        addMapper("com.veldero.idollove");
+        addMapper(new com.veldero.idollove.DataBinderMapperImpl());
     }
 }
