@@ -1,0 +1,69 @@
+package com.veldero.idollove;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.veldero.idollove.business.model.dao.UserDao;
+import com.veldero.idollove.stubserver.IdolServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app as Android starts it (its Application from the manifest), against the stand-in server on
+ * loopback. The main looper is paused: waitFor idles it until the condition holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static IdolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = IdolServer.start();
+        System.setProperty("idollove.server", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("idollove.server");
+    }
+
+    /** The login kept in memory by UserDao outlives the test that made it. */
+    @Before
+    public void forgetLogin() {
+        UserDao.getInstance().clean();
+        UserDao.getInstance().setIsVisitor(false);
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opens the activity that the last started intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openNext(Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no activity started", next != null);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(expected.getName()));
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+}

@@ -1,0 +1,68 @@
+package com.veldero.idollove.business.view.activity;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+
+import com.veldero.idollove.AppTestBase;
+import com.veldero.idollove.business.model.api.UserApi;
+import com.veldero.idollove.business.model.api.common.ServerCallBack;
+import com.veldero.idollove.business.model.dao.UserDao;
+import com.veldero.idollove.business.model.entities.user.LoginInfo;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J1: the app starts as Android starts it (its Application, then IndexActivity) and routes by the
+ * stored login. Run alone, it says which screen came up.
+ */
+public class StartTest extends AppTestBase {
+
+    private static final String[] LAUNCH_PERMISSIONS = {
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    @Test
+    public void withoutLoginAsksPermissionsThenShowsLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(app).grantPermissions(LAUNCH_PERMISSIONS);
+        index.getFragmentManager().findFragmentByTag("RTPermission")
+                .onRequestPermissionsResult(1, LAUNCH_PERMISSIONS, new int[2]);
+        waitFor(index::isFinishing);
+
+        LoginActivity login = openNext(LoginActivity.class);
+        System.out.println("Screen: " + login.getClass().getSimpleName());
+    }
+
+    @Test
+    public void withStoredLoginRefreshesTokenAndOpensMain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LAUNCH_PERMISSIONS);
+        UserApi.getInstance().loginByVisitor(new ServerCallBack<LoginInfo>() {
+            @Override
+            public void onResult(LoginInfo result) {
+                UserDao.getInstance().setToken(result.token);
+            }
+        });
+        waitFor(() -> !UserDao.getInstance().getToken().isEmpty());
+        String stored = UserDao.getInstance().getToken();
+
+        Robolectric.buildActivity(IndexActivity.class).setup();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertNotEquals(stored, UserDao.getInstance().getToken());
+        MainActivity main = openNext(MainActivity.class);
+        System.out.println("Screen: " + main.getClass().getSimpleName());
+    }
+}
