@@ -125,6 +125,7 @@ public class MainActivity extends BaseActivity {
         // 圈子
         fragments[3] = new CircleFragment();
         fragmentTransaction.add(containerId, fragments[3]);
+        fragmentTransaction.hide(fragments[3]);
         fragmentTransaction.add(containerId, fragments[0]);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commitAllowingStateLoss();
