@@ -3,7 +3,6 @@ package com.veldero.idollove.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -12,19 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.viewmodel.profile.QuestionAskViewModel;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// The app's Application class is not in the build yet, so a plain Application hosts the test.
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class DataBindingRuntimeTest {
+public class DataBindingRuntimeTest extends AppTestBase {
 
     @Test
     public void boundTextFollowsTheVariableAndItsLiveData() {

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.ixmenix.net.ROResp;
-import com.veldero.idollove.app.AppContext;
+import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.model.entities.pay.AliPayInfo;
@@ -22,61 +19,20 @@ import com.veldero.idollove.business.model.entities.rank.IdolListInfo;
 import com.veldero.idollove.business.model.entities.user.LoginInfo;
 import com.veldero.idollove.business.model.entities.user.ProfileInfo;
 import com.veldero.idollove.business.view.activity.LoginActivity;
-import com.veldero.idollove.common.utils.ToastUtil;
-import com.veldero.idollove.stubserver.IdolServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
  * The rules the jobs rest on that the stand-in server and the net layer carry, through the app's own
  * Api classes and ServerCallBack.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application waits for stand-ins not merged yet
-public class ApiRulesTest {
-
-    private static IdolServer server;
-    private Application app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = IdolServer.start();
-        System.setProperty("idollove.server", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("idollove.server");
-    }
-
-    /**
-     * What SyncAppInitHelper does for the net layer.
-     */
-    @Before
-    public void initApp() {
-        app = RuntimeEnvironment.getApplication();
-        AppContext.getInstance().init(app);
-        LogUtils.getConfig().setLogSwitch(false);
-        UserDao.getInstance().init(app);
-        ToastUtil.mContext = app;
-        UserApi.getInstance().init(app);
-        RankApi.getInstance().init(app);
-        PayApi.getInstance().init(app);
-    }
+public class ApiRulesTest extends AppTestBase {
 
     @Test
     public void expiredTokenAnswers304AndOpensLogin() throws Exception {
@@ -90,7 +46,7 @@ public class ApiRulesTest {
         ProfileInfo info = call(cb -> UserApi.getInstance().getUserInfo(cb));
 
         assertEquals(304, info.code);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -156,15 +112,6 @@ public class ApiRulesTest {
             }
         });
         waitFor(() -> !answers.isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
         return answers.get(0);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the server", done.getAsBoolean());
     }
 }
