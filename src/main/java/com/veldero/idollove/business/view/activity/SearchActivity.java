@@ -65,6 +65,9 @@ public class SearchActivity extends BaseActivity{
         // Stored before the request, so a later event can rerun this key even if the request
         // returns nothing.
         lastSearchKey = searchkey;
+        if(isSearch){
+            loadPage = 0;
+        }
 
         ServerCallBack callBack = new ServerCallBack<SearchInfo>(mLoadingHud){
             @Override
@@ -72,8 +75,7 @@ public class SearchActivity extends BaseActivity{
                 // Paging end state is updated before the empty check, so an empty result still
                 // records it.
                 setPageEnd(data.end);
-                // Only a reply where both lists are null counts as empty. Activities without idols
-                // still show the result header, but nothing is added to the adapter.
+                // Only a reply where both lists are null counts as empty.
                 if(data.idols == null && data.activities == null){
                     ToastUtil.longShow("未搜索到结果，请重试");
                     return;
@@ -81,7 +83,7 @@ public class SearchActivity extends BaseActivity{
                 viewModel.setTipName("您的搜索结果：");
                 viewModel.setShowData(true);
                 KeyboardUtils.hideSoftInput(binding.etSearchInput);
-                if(data.idols != null){
+                if(isSearch || data.idols != null){
                     if(isSearch){
                         searchResultAdapter.setSearchInfo(data);
                     }else{
@@ -189,8 +191,6 @@ public class SearchActivity extends BaseActivity{
     @Override
     protected void requestMoreData() {
         super.requestMoreData();
-        // Appends the next page for the text in the input box now, which may differ from
-        // lastSearchKey.
-        search(binding.etSearchInput.getText().toString(), false);
+        search(lastSearchKey, false);
     }
 }
