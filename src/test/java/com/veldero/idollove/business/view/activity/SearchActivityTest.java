@@ -1,6 +1,7 @@
 package com.veldero.idollove.business.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,7 +173,11 @@ public class SearchActivityTest extends AppTestBase {
         waitFor(() -> data.getAdapter().getItemCount() == 6);
         assertEquals("[林星河-星星, 沈一鸣-星辰, 程亦凡-星仔, 苏晚晴-晴晴, 许念安-安安, 星愿]", names(data).toString());
 
-        byText(row(data, 5), "添加").performClick();
+        row(data, 5).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+        View add = byText(row(data, 5), "添加");
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
         assertTrue(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置星愿为我的爱豆？") != null);
         confirm();
         waitFor(() -> mine.getAdapter().getItemCount() == 2);
