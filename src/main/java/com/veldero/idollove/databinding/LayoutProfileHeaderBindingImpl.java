@@ -9,7 +9,7 @@ import android.view.View;
 import com.veldero.idollove.R;
 
 /**
- * Shows user.username and user.userid; a visitor sees the login button instead of the name row and
+ * Shows user.username, user.userid and the hearts (user.blance); a visitor sees the login button instead of the name row and
  * id.
  */
 public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding {
@@ -170,8 +170,8 @@ public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding {
                 if (user != null) {
                     // read user.username
                     userUsername = user.username;
-                    // read "ID：" + user.userid
-                    userUseridText = "ID\uff1a" + user.userid;
+                    // read "ID：" + user.userid + "  爱心：" + user.blance
+                    userUseridText = "ID\uff1a" + user.userid + "  \u7231\u5fc3\uff1a" + user.blance;
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {

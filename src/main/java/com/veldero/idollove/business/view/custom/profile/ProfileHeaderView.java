@@ -212,7 +212,7 @@ public class ProfileHeaderView extends FrameLayout {
         ServerCallBack<ROResp> back = new ServerCallBack<ROResp>() {
             @Override
             public void onResult(ROResp roResp) {
-                binding.etProfileName.setText(binding.etProfileName.getText().toString());
+                profileInfo.username = binding.etProfileName.getText().toString();
                 if (showToast) {
                     ToastUtil.show("提交成功");
                 }
