@@ -70,7 +70,7 @@ public class ProfileTest extends AppTestBase {
         return openNext(screen);
     }
 
-    private static void tapRow(ProfileFragment profile, int row) {
+    public static void tapRow(ProfileFragment profile, int row) {
         RecyclerView menus = profile.getView().findViewById(R.id.wrv_profile_menus);
         menus.scrollToPosition(row + 1); // the header is position 0
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,6 +86,19 @@ public class ProfileTest extends AppTestBase {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a text view under v shows exactly `text`. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof TextView) {
+            return text.contentEquals(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
                 return true;
             }
         }
