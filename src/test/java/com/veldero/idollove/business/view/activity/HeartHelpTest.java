@@ -2,7 +2,7 @@ package com.veldero.idollove.business.view.activity;
 
 import static com.veldero.idollove.business.view.fragment.ProfileTest.clickText;
 import static com.veldero.idollove.business.view.fragment.ProfileTest.headerInfo;
-import static com.veldero.idollove.business.view.fragment.ProfileTest.shows;
+import static com.veldero.idollove.business.view.fragment.ProfileTest.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +27,8 @@ public class HeartHelpTest extends AppTestBase {
         waitFor(() -> headerInfo(profile).endsWith("爱心：50"));
         ProfileTest.tapRow(profile, 0);
         View page = openNext(HeartHelpActivity.class).findViewById(android.R.id.content);
-        waitFor(() -> shows(page, "每看完一个视频可领取爱心。"));
-        assertTrue(shows(page, "每次分享给好友可领取爱心。"));
+        waitFor(() -> find(page, "每看完一个视频可领取爱心。") != null);
+        assertTrue(find(page, "每次分享给好友可领取爱心。") != null);
 
         clickText(page, "看广告领爱心");
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));

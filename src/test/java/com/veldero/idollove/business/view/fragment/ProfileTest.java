@@ -77,12 +77,15 @@ public class ProfileTest extends AppTestBase {
         menus.findViewHolderForAdapterPosition(row + 1).itemView.performClick();
     }
 
-    /** Clicks the first clickable view showing `text`, then runs what it posted. */
+    /** Taps the first text `text` that a click reaches (it or a parent), then runs what it posted. */
     public static boolean clickText(View v, String text) {
-        if (v instanceof TextView && v.isClickable() && text.contentEquals(((TextView) v).getText())) {
-            v.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return true;
+        for (View t = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && t != null;
+                t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t.isClickable()) {
+                t.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (clickText(((ViewGroup) v).getChildAt(i), text)) {
@@ -92,17 +95,18 @@ public class ProfileTest extends AppTestBase {
         return false;
     }
 
-    /** Whether a text view under v shows exactly `text`. */
-    public static boolean shows(View v, String text) {
-        if (v instanceof TextView) {
-            return text.contentEquals(((TextView) v).getText());
+    /** The first text view under v that shows exactly `text`, or null. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     public static String headerInfo(ProfileFragment profile) {
