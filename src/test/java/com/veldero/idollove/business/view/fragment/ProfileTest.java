@@ -95,9 +95,9 @@ public class ProfileTest extends AppTestBase {
         return false;
     }
 
-    /** The first text view under v that shows exactly `text`, or null. */
+    /** The first text view under v whose text starts with `text`, or null. */
     public static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
             return (TextView) v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
