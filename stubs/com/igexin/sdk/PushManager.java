@@ -1,10 +1,11 @@
 // Stand-in for the Getui push SDK (com.igexin.sdk): no push server is reached. initialize gives this
 // install a client id, and once the intent service is registered too it is started with that id,
-// so its onReceiveClientId runs. No message ever arrives.
+// so its onReceiveClientId runs. bindAlias keeps the alias and logs it. No message ever arrives.
 package com.igexin.sdk;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import java.util.UUID;
 
@@ -36,6 +37,7 @@ public class PushManager {
 
     public void bindAlias(Context context, String alias) {
         this.alias = alias;
+        Log.i("PushManager", "bindAlias " + alias);
     }
 
     private void sendClientId() {
