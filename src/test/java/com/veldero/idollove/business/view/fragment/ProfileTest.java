@@ -64,12 +64,13 @@ public class ProfileTest extends AppTestBase {
         throw new AssertionError("no profile tab");
     }
 
-    /** Taps menu row `row` of the profile (row 5: the log-out footer) and opens the screen it starts. */
+    /** Taps menu row `row` of the profile and opens the screen it starts. */
     public static <T extends Activity> T openMenu(String loginButton, int row, Class<T> screen) throws Exception {
         tapRow(openProfile(loginButton), row);
         return openNext(screen);
     }
 
+    /** Row 5 is the log-out footer. */
     public static void tapRow(ProfileFragment profile, int row) {
         RecyclerView menus = profile.getView().findViewById(R.id.wrv_profile_menus);
         menus.scrollToPosition(row + 1); // the header is position 0
@@ -79,12 +80,13 @@ public class ProfileTest extends AppTestBase {
 
     /** Taps the first text `text` that a click reaches (it or a parent), then runs what it posted. */
     public static boolean clickText(View v, String text) {
-        for (View t = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && t != null;
-                t = t.getParent() instanceof View ? (View) t.getParent() : null) {
-            if (t.isClickable()) {
-                t.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return true;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+                if (t.isClickable()) {
+                    t.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return true;
+                }
             }
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
