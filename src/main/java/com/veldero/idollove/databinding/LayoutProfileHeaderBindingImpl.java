@@ -9,8 +9,8 @@ import android.view.View;
 import com.veldero.idollove.R;
 
 /**
- * Shows user.username, user.userid and the hearts (user.blance); a visitor sees the login button instead of the name row and
- * id.
+ * Shows user.username, user.userid and the hearts (user.blance); a visitor sees the login button
+ * instead of the name row, id and hearts.
  */
 public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding {
 
