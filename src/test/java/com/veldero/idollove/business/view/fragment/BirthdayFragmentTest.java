@@ -103,10 +103,15 @@ public class BirthdayFragmentTest extends AppTestBase {
 
     /** Logs in with a button of LoginActivity and opens the MainActivity the app then starts. */
     public static MainActivity loginOnLoginScreen(String button) throws Exception {
+        logIn(button);
+        return openNext(MainActivity.class);
+    }
+
+    /** Logs in with a button of LoginActivity, up to the app's start of MainActivity. */
+    public static void logIn(String button) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         byText(login.getWindow().getDecorView(), button).performClick();
         waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
-        return openNext(MainActivity.class);
     }
 
     /** Waits for the request behind the loading spinner (the latest dialog) to end. */

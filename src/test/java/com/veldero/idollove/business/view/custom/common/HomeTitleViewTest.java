@@ -1,0 +1,106 @@
+package com.veldero.idollove.business.view.custom.common;
+
+import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.byText;
+import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.loginOnLoginScreen;
+import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.rankList;
+import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.veldero.idollove.AppTestBase;
+import com.veldero.idollove.R;
+import com.veldero.idollove.business.model.api.UserApi;
+import com.veldero.idollove.business.model.api.common.ServerCallBack;
+import com.veldero.idollove.business.model.dao.AppDao;
+import com.veldero.idollove.business.model.entities.user.ProfileInfo;
+import com.veldero.idollove.business.view.activity.BDADActivity;
+import com.veldero.idollove.business.view.activity.MainActivity;
+import com.veldero.idollove.business.view.fragment.BirthdayFragment;
+import com.veldero.idollove.business.view.widget.SignDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+/**
+ * J9 and J10 from the home title bar: the daily sign-in, and an ad watched for hearts.
+ */
+public class HomeTitleViewTest extends AppTestBase {
+
+    @Test
+    public void signsOnceADayAndTurnsGrey() throws Exception {
+        MainActivity main = openHome("QQ登录");
+        TextView sign = main.findViewById(R.id.btn_view_home_title_sign);
+        sign.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(byText(dialog, "今日签到获得10个爱心"));
+        assertNotNull(byText(dialog, "当前共有60个爱心"));
+        assertEquals("已签", sign.getText().toString());
+        assertEquals(R.drawable.btn_rec5_gray_gradient, shadowOf(sign.getBackground()).getCreatedFromResId());
+
+        Dialog signDialog = ShadowDialog.getLatestDialog();
+        sign.performClick();
+        waitFor(() -> "您今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(signDialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void visitorSignGetsTheVisitorDialog() throws Exception {
+        MainActivity main = openHome("立即体验");
+        main.findViewById(R.id.btn_view_home_title_sign).performClick();
+        assertNotNull(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您当前是游客身份，请登录后再使用此功能"));
+    }
+
+    @Test
+    public void fullScreenAdOfTypeOneGivesPermanentHearts() throws Exception {
+        MainActivity main = openHome("QQ登录");
+        assertEquals(1, AppDao.getInstance().getAdType1());
+        main.findViewById(R.id.btn_view_home_title_get_heart).performClick();
+        waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("55", profile().permanent);
+    }
+
+    @Test
+    public void otherAdTypePlaysTheBaiduAdInBDADActivity() throws Exception {
+        MainActivity main = openHome("QQ登录");
+        AppDao.getInstance().setAdType1(2);
+        main.findViewById(R.id.btn_view_home_title_get_heart).performClick();
+        BDADActivity ad = openNext(BDADActivity.class);
+        waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("关闭", ((TextView) ad.findViewById(R.id.tv_bdad_skip)).getText().toString());
+        assertEquals("55", profile().permanent);
+    }
+
+    /** The ad type lives on in AppDao's memory: back to the server's. */
+    @After
+    public void restoreAdType() {
+        AppDao.getInstance().setAdType1(1);
+    }
+
+    /** Logs in and waits for the home's first answer, which the title bar's buttons need. */
+    private static MainActivity openHome(String loginButton) throws Exception {
+        MainActivity main = loginOnLoginScreen(loginButton);
+        rankList(tab(main, BirthdayFragment.class), 0);
+        return main;
+    }
+
+    private static ProfileInfo profile() throws Exception {
+        ProfileInfo[] got = new ProfileInfo[1];
+        UserApi.getInstance().getUserInfo(new ServerCallBack<ProfileInfo>() {
+            @Override
+            public void onResult(ProfileInfo info) {
+                got[0] = info;
+            }
+        });
+        waitFor(() -> got[0] != null);
+        return got[0];
+    }
+}
