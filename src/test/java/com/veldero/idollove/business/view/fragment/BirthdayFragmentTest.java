@@ -21,6 +21,8 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.business.view.activity.ActivityDetailActivity;
 import com.veldero.idollove.business.view.activity.LoginActivity;
 import com.veldero.idollove.business.view.activity.MainActivity;
+import com.veldero.idollove.business.view.activity.MyIdolActivity;
+import com.veldero.idollove.business.view.activity.SearchActivity;
 import com.veldero.idollove.business.view.widget.HomeDialog;
 
 import org.junit.Test;
@@ -40,7 +42,7 @@ public class BirthdayFragmentTest extends AppTestBase {
         MainActivity main = loginOnLoginScreen("QQ登录");
         waitFor(() -> homePop() != null);
         homePop().findViewById(R.id.iv_dialog_home).performClick();
-        assertEquals("1", shadowOf(main.getApplication()).getNextStartedActivity().getStringExtra("actId"));
+        assertEquals("1", nextStarted().getStringExtra("actId"));
         assertTrue(homePop() == null);
 
         BaseFragment home = tab(main, BirthdayFragment.class);
@@ -48,11 +50,16 @@ public class BirthdayFragmentTest extends AppTestBase {
         waitFor(() -> boys.getAdapter().getItemCount() == 5);
 
         assertEquals("签到", ((TextView) main.findViewById(R.id.btn_view_home_title_sign)).getText().toString());
+        main.findViewById(R.id.tv_view_home_title_search).performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.iv_view_home_title_icon).performClick();
+        assertEquals(MyIdolActivity.class.getName(), nextStarted().getComponent().getClassName());
         TabLayout tabs = home.getView().findViewById(R.id.tl_main_part);
         assertEquals("组合", tabs.getTabAt(2).getText());
         assertEquals("林星河-星星", rowText(boys, 0, R.id.tv_item_rank_name));
         assertEquals("No.2", rowText(boys, 1, R.id.tv_item_rank_person_top));
-        assertEquals(3, rankList(home, 2).getAdapter().getItemCount());
+        RecyclerView groups = rankList(home, 2);
+        waitFor(() -> groups.getAdapter().getItemCount() == 3);
 
         ViewGroup banner = home.getView().findViewById(R.id.banner_main_part);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
@@ -60,7 +67,7 @@ public class BirthdayFragmentTest extends AppTestBase {
         pages.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         pages.getChildAt(pages.getChildCount() - 1).performClick();
-        Intent detail = shadowOf(main.getApplication()).getNextStartedActivity();
+        Intent detail = nextStarted();
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5", detail.getStringExtra("actId"));
         assertTrue(detail.getBooleanExtra("isNotice", false));
@@ -115,8 +122,12 @@ public class BirthdayFragmentTest extends AppTestBase {
     }
 
     /** Waits for the request behind the loading spinner (the latest dialog) to end. */
-    public static void waitForHud() throws InterruptedException {
+    static void waitForHud() throws InterruptedException {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static MainActivity reopenMain() {

@@ -6,6 +6,7 @@ import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.r
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -75,8 +76,11 @@ public class HomeTitleViewTest extends AppTestBase {
         main.findViewById(R.id.btn_view_home_title_get_heart).performClick();
         BDADActivity ad = openNext(BDADActivity.class);
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("关闭", ((TextView) ad.findViewById(R.id.tv_bdad_skip)).getText().toString());
         assertEquals("55", profile().permanent);
+        TextView close = ad.findViewById(R.id.tv_bdad_skip);
+        assertEquals("关闭", close.getText().toString());
+        close.performClick();
+        assertTrue(ad.isFinishing());
     }
 
     /** The ad type lives on in AppDao's memory: back to the server's. */
