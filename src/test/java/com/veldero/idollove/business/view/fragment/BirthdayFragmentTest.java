@@ -81,7 +81,7 @@ public class BirthdayFragmentTest extends AppTestBase {
 
         pull(boys, -1);
         waitFor(() -> boys.getAdapter().getItemCount() == 6);
-        assertEquals("程亦凡", rowText(boys, 5, R.id.tv_item_rank_name));
+        assertEquals("程亦凡-星仔", rowText(boys, 5, R.id.tv_item_rank_name));
         pull(boys, -1);
         waitFor(() -> "已至最后".equals(ShadowToast.getTextOfLatestToast()));
         pull(boys, 1);

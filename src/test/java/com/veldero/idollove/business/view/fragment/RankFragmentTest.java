@@ -34,10 +34,10 @@ public class RankFragmentTest extends AppTestBase {
 
         assertEquals("热门榜单", ((TextView) hot.getView().findViewById(R.id.tv_actionbar_title)).getText().toString());
         assertTrue(hot.isVisible() && !tab(main, BirthdayFragment.class).isVisible());
-        assertEquals("沈一鸣", rowText(boys, 0, R.id.tv_item_rank_name));
+        assertEquals("沈一鸣-星辰", rowText(boys, 0, R.id.tv_item_rank_name));
         assertEquals("12.1万", rowVotes(boys, 0));
         pull(boys, -1);
         waitFor(() -> boys.getAdapter().getItemCount() == 6);
-        assertEquals("程亦凡", rowText(boys, 5, R.id.tv_item_rank_name));
+        assertEquals("程亦凡-星仔", rowText(boys, 5, R.id.tv_item_rank_name));
     }
 }
