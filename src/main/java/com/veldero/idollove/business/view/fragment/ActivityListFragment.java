@@ -120,8 +120,6 @@ public class ActivityListFragment extends BaseFragment {
         ServerCallBack callback = new ServerCallBack<ActivityListInfo>(showLoading ? mLoadingHud : null) {
             @Override
             public void onResult(ActivityListInfo info) {
-                mListInfo = info;
-
                 // setPageEnd advances loadPage when more pages remain. For example, page 0 with
                 // end false makes the next load-more request page 1.
                 setPageEnd(info.end);
@@ -132,6 +130,7 @@ public class ActivityListFragment extends BaseFragment {
                 }
 
                 if (isRefresh) {
+                    mListInfo = info;
                     adapter.setListInfo(info);
                 } else {
                     adapter.addListInfo(info);
