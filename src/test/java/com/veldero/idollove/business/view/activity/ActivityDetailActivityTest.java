@@ -1,0 +1,177 @@
+package com.veldero.idollove.business.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.veldero.idollove.AppTestBase;
+import com.veldero.idollove.R;
+import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
+import com.veldero.idollove.business.view.widget.ShareDialog;
+import com.veldero.idollove.business.view.widget.SupportDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * J15 support and J16 share an activity from its detail page; J14's notice form of the detail.
+ */
+public class ActivityDetailActivityTest extends AppTestBase {
+
+    @Test
+    public void supportAddsTheHeartsToTheDetailAndTheList() throws Exception {
+        RecyclerView list = openActivityList(loginByQQ());
+        list.getChildAt(0).performClick();
+        ActivityDetailActivity detail = openDetail("城市灯光秀");
+
+        tap(page(detail), "应援");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SupportDialog);
+        Dialog support = ShadowDialog.getLatestDialog();
+        assertTrue(shown(page(support)).contains("50个"));
+        ((RecyclerView) support.findViewById(R.id.rv_dialog_support)).getChildAt(0).performClick();
+        tap(page(support), "确定支援");
+
+        waitFor(() -> shown(page(detail)).contains("(已应援9810爱心"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(support.isShowing());
+        waitFor(() -> shown(list.getChildAt(0)).contains("(已应援9810爱心"));
+    }
+
+    @Test
+    public void endedActivityIsRefusedAndAVisitorIsAskedToLogIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(page(login), "立即体验");
+        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
+        MainActivity main = openNext(MainActivity.class);
+
+        ActivityDetailActivity.openPage(main, "3");
+        ActivityDetailActivity ended = openDetail("晨光少年出道周年应援");
+        tap(page(ended), "应援");
+        assertEquals("活动已过期", ShadowToast.getTextOfLatestToast());
+        tap(page(ended), "分享");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SupportDialog);
+
+        ActivityDetailActivity.openPage(main, "1");
+        tap(page(openDetail("林星河生日大屏应援")), "应援");
+        AlertDialog visitor = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您当前是游客身份，请登录后再使用此功能", shadowOf(visitor).getMessage());
+    }
+
+    @Test
+    public void shareSendsTheActivityCardToEachPlatform() throws Exception {
+        MainActivity main = loginByQQ();
+        ActivityDetailActivity.openPage(main, "8");
+        tap(page(openDetail("城市灯光秀")), "分享");
+        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shown(page(share)).contains("城市灯光秀\n2024-05-01至2099-10-31"));
+
+        String[] platforms = {"QQ", "微信", "微博"};
+        for (int i = 0; i < platforms.length; i++) {
+            int toasts = i + 1;
+            tap(page(share), platforms[i]);
+            waitFor(() -> ShadowToast.shownToastCount() == toasts);
+            assertEquals("分享成功，恭喜您获得5爱心", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void noticeBannerOpensTheDetailInNoticeForm() throws Exception {
+        MainActivity main = loginByQQ();
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_main_part)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 3);
+        banner.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == banner.getScrollX()) {
+                banner.getChildAt(i).performClick();
+            }
+        }
+
+        ActivityDetailActivity notice = openDetail("应援规则公告");
+        String text = shown(page(notice));
+        assertTrue(text.contains("爱心值可用于打榜和活动应援，签到、看广告、分享都能领取爱心。"));
+        assertFalse(text.contains("2024-01-01至2099-12-31"));
+        assertFalse(text.contains("目标应援"));
+        View image = notice.findViewById(R.id.iv_activity_detail_image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertEquals(400, image.getLayoutParams().height);
+    }
+
+    /** Opens the detail page the app started and waits for its title. */
+    public static ActivityDetailActivity openDetail(String title) throws Exception {
+        ActivityDetailActivity detail = openNext(ActivityDetailActivity.class);
+        View bar = detail.findViewById(R.id.actionbar_base_activity);
+        waitFor(() -> shown(bar).startsWith(title + "\n"));
+        return detail;
+    }
+
+    public static View page(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static View page(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Logs in with LoginActivity's QQ button (ShareSDK stand-in) and opens the MainActivity it starts. */
+    public static MainActivity loginByQQ() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(page(login), "QQ登录");
+        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
+        return openNext(MainActivity.class);
+    }
+
+    /** Taps the activity tab and waits for the first category's list. */
+    public static RecyclerView openActivityList(MainActivity main) throws Exception {
+        ((ViewGroup) main.findViewById(R.id.bncv_main)).getChildAt(2).performClick();
+        waitFor(() -> main.findViewById(R.id.vp_activity) != null
+                && ((ViewPager) main.findViewById(R.id.vp_activity)).getAdapter().getCount() > 0);
+        ViewPager pager = main.findViewById(R.id.vp_activity);
+        RecyclerView list = ((MyPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_activity_list);
+        waitFor(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    /** The texts of the shown TextViews under the view, one a line. */
+    public static String shown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    /** Taps the shown text: the touch goes to it or to the first clickable view around it. */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(text)) {
+                while (!view.isClickable()) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,62 @@
+package com.veldero.idollove.business.view.activity;
+
+import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.loginByQQ;
+import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.shown;
+import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.veldero.idollove.AppTestBase;
+import com.veldero.idollove.R;
+import com.veldero.idollove.business.model.api.UserApi;
+import com.veldero.idollove.business.model.api.common.ServerCallBack;
+import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
+import com.ixmenix.net.ROResp;
+
+import org.junit.Test;
+
+/**
+ * J17: the profile's "我的活动" row lists the activities and the idols the user has supported.
+ */
+public class MyActivityActivityTest extends AppTestBase {
+
+    @Test
+    public void listsSupportedActivitiesAndIdolsInTwoTabs() throws Exception {
+        MainActivity main = loginByQQ();
+        support("ACTY", "8", 10);
+        support("YTOP", "7", 20);
+
+        ((ViewGroup) main.findViewById(R.id.bncv_main)).getChildAt(4).performClick();
+        waitFor(() -> shown(main.findViewById(R.id.fl_main_fragment_container)).contains("我的活动"));
+        tap(main.findViewById(R.id.wrv_profile_menus), "我的活动");
+        MyActivityActivity mine = openNext(MyActivityActivity.class);
+
+        TabLayout tabs = mine.findViewById(R.id.tl_my_activity);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("活动应援", tabs.getTabAt(0).getText());
+        assertEquals("榜单应援", tabs.getTabAt(1).getText());
+        MyPagerAdapter pages = (MyPagerAdapter) ((ViewPager) mine.findViewById(R.id.vp_my_activity)).getAdapter();
+        View acts = pages.getItem(0).getView().findViewById(R.id.rv_activity_list);
+        View idols = pages.getItem(1).getView().findViewById(R.id.rv_my_rank_list);
+        waitFor(() -> shown(acts).contains("城市灯光秀\n2024-05-01至2099-10-31\n\n9810"));
+        waitFor(() -> shown(idols).contains("苏晚晴-晴晴"));
+        assertEquals(1, ((RecyclerView) acts).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) idols).getAdapter().getItemCount());
+    }
+
+    private static void support(String type, String id, int hearts) throws Exception {
+        boolean[] done = new boolean[1];
+        UserApi.getInstance().heartSupport(type, id, String.valueOf(hearts), new ServerCallBack<ROResp>() {
+            @Override
+            public void onResult(ROResp result) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+}
