@@ -199,6 +199,7 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.My
                                     // scene in msg.
                                     EventInfo eventInfo = new EventInfo(5);
                                     eventInfo.msg = scene;
+                                    eventInfo.obj = commentInfo;
                                     EventBus.getDefault().post(eventInfo);
 
                                     // A reward posts a second event with code 1 and shows a dialog

@@ -3,8 +3,6 @@ package com.veldero.idollove.business.view.fragment;
 import android.os.Bundle;
 
 import com.veldero.idollove.business.model.api.CircleApi;
-import com.veldero.idollove.business.model.entities.event.EventInfo;
-import com.veldero.idollove.common.interfaces.EventCallback;
 
 /**
  * Newest circle posts of the user's idols.
@@ -22,22 +20,10 @@ public class IdolNewstCircleListFragment extends TypedCircleListFragment {
 
     @Override
     protected void init() {
-        // tag is assigned before super.init(); isFromIdol and the event listener are set after it.
+        // tag is assigned before super.init() runs, and isFromIdol only after it.
         tag = TAG;
         super.init();
         isFromIdol = true;
-        loadListener();
-    }
-
-    private void loadListener() {
-        setEventCallback(new EventCallback() {
-            @Override
-            public void onCallback(EventInfo info) {
-                if (info.action == 4) {
-
-                }
-            }
-        });
     }
 
     @Override
