@@ -53,11 +53,14 @@ public abstract class CircleTestBase extends AppTestBase {
         return main;
     }
 
-    /** Publishes a text post as the signed-in user; answers its blogid. */
-    protected static String post(String idolId, String content) throws InterruptedException {
+    /** Publishes a post (text, then image links) as the signed-in user; answers its blogid. */
+    protected static String post(String idolId, String content, String... images) throws InterruptedException {
         Map<String, String> params = new HashMap<>();
         params.put("idolid", idolId);
         params.put("content", content);
+        for (int i = 0; i < images.length; i++) {
+            params.put("imgurl" + (i + 1), images[i]);
+        }
         PublishCircleSuccInfo info = call(cb -> CircleApi.getInstance().commitBlog(params, cb));
         return info.blogid;
     }
