@@ -153,7 +153,7 @@ public class CircleListFragment extends BaseFragment {
         scrollHelper.setOnPageChangeListener(new PagingScrollHelper.onPageChangeListener() {
             @Override
             public void onPageChange(int index) {
-                // The arrows rely on this index, which only the scroll helper updates.
+                // The arrows rely on this index, which the scroll helper updates.
                 curIdolPageIndex = index;
             }
         });
@@ -260,5 +260,7 @@ public class CircleListFragment extends BaseFragment {
         // Columns become min(size, 4) so a short list fills the narrower strip.
         pageLayoutManager = new HorizontalPageLayoutManager(1, size > 4 ? 4 : size);
         binding.rvCircleListIdols.setLayoutManager(pageLayoutManager);
+        // The new layout manager starts on page 0.
+        curIdolPageIndex = 0;
     }
 }
