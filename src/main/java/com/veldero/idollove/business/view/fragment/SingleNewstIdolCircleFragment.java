@@ -7,11 +7,7 @@ import com.veldero.idollove.business.model.api.CircleApi;
 
 public class SingleNewstIdolCircleFragment extends TypedCircleListFragment {
 
-    /**
-     * This value equals SingleMostHotIdolCircleFragment's tag, so the action 5 filter treats
-     * events from either class as its own.
-     */
-    public static final String TAG = "SingleMostHotIdolCircleFragment";
+    public static final String TAG = "SingleNewstIdolCircleFragment";
 
     private String idolId;
 
