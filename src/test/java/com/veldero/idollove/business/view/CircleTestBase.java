@@ -1,5 +1,8 @@
 package com.veldero.idollove.business.view;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -49,8 +52,12 @@ public abstract class CircleTestBase extends AppTestBase {
     protected static MainActivity openCircleTab() throws InterruptedException {
         MainActivity main = openNext(MainActivity.class);
         ((RadioGroup) main.findViewById(R.id.bncv_main)).getChildAt(3).performClick();
-        waitFor(() -> true);
+        idle();
         return main;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Publishes a post (text, then image links) as the signed-in user; answers its blogid. */
@@ -95,9 +102,9 @@ public abstract class CircleTestBase extends AppTestBase {
     }
 
     /** The view of the row at position, laid out. */
-    protected static View row(RecyclerView list, int position) throws InterruptedException {
+    protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

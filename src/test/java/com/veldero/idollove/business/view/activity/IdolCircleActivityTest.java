@@ -51,7 +51,7 @@ public class IdolCircleActivityTest extends CircleTestBase {
         assertEquals("2", ((TextView) row(newest, 1).findViewById(R.id.tv_item_circle_like)).getText().toString());
     }
 
-    private static String content(RecyclerView list, int position) throws InterruptedException {
+    private static String content(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
     }
 }

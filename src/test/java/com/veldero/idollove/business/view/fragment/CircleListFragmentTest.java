@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.CircleApi;
@@ -129,7 +130,7 @@ public class CircleListFragmentTest extends CircleTestBase {
                 first = child;
             }
         }
-        return ((android.widget.TextView) first.findViewById(R.id.tv_item_circle_idol_name)).getText().toString();
+        return ((TextView) first.findViewById(R.id.tv_item_circle_idol_name)).getText().toString();
     }
 
     /** Lets a smooth scroll run to its end. */
@@ -146,10 +147,6 @@ public class CircleListFragmentTest extends CircleTestBase {
     }
 
     private static String content(RecyclerView list, int position) {
-        try {
-            return ((android.widget.TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return ((TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
     }
 }
