@@ -161,6 +161,8 @@ public class CircleCommentListActivity extends BaseActivity {
     @Override
     protected void requestData(boolean isRefresh) {
         super.requestData(isRefresh);
+        // Every reload (after a like or a comment too) starts again from the first page.
+        loadPage = 0;
         loadData(isRefresh, true);
     }
 

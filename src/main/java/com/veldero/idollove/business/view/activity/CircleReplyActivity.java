@@ -111,8 +111,9 @@ public class CircleReplyActivity extends BaseActivity {
     @Override
     protected void requestData(boolean showLoading) {
         super.requestData(showLoading);
-        // A refresh replaces the list from the current page; load-more appends without the loading
+        // A refresh replaces the list from the first page; load-more appends without the loading
         // dialog.
+        loadPage = 0;
         loadData(showLoading, true);
     }
 
