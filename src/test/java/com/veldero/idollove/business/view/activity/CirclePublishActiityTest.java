@@ -95,6 +95,7 @@ public class CirclePublishActiityTest extends CircleTestBase {
         commit.performClick();
         assertError();
 
+        Thread.sleep(150); // the field takes a change within 100 ms of a pick for the picked name itself
         idol.setText("沈一");
         suggestions();
         idol.onEditorAction(EditorInfo.IME_ACTION_DONE);
