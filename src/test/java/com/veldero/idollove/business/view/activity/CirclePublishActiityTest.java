@@ -42,9 +42,9 @@ import cn.sharesdk.tencent.qq.QQ;
 
 public class CirclePublishActiityTest extends CircleTestBase {
 
-    /** J19: the pen opens publishing; a suggested idol, text and a cropped, uploaded image make a post. */
+    /** J19: the pen opens publishing; a suggested idol, text and two cropped, scaled, uploaded images make a post. */
     @Test
-    public void publishWithSuggestedIdolTextAndImage() throws Exception {
+    public void publishWithSuggestedIdolTextAndImages() throws Exception {
         login(QQ.NAME);
         MainActivity main = openCircleTab();
         main.findViewById(R.id.rl_circle_comment).performClick();
@@ -56,9 +56,11 @@ public class CirclePublishActiityTest extends CircleTestBase {
         suggestions.getChildAt(2).performClick();
         assertEquals("晨光少年", ((EditText) publish.findViewById(R.id.et_circle_comment_belong)).getText().toString());
         ((EditText) publish.findViewById(R.id.et_circle_comment_msg)).setText("今天的应援");
-        pickImage(publish);
+        pickImage(publish, R.id.iv_circle_comment0);
         View secondSlot = (View) publish.findViewById(R.id.iv_circle_comment1).getParent();
         waitFor(() -> secondSlot.getVisibility() == View.VISIBLE);
+        pickImage(publish, R.id.iv_circle_comment1);
+        waitFor(() -> text(secondSlot, "+") == null);
         text(publish.findViewById(R.id.fl_base_data_container), "发布").performClick();
         waitFor(publish::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -67,11 +69,15 @@ public class CirclePublishActiityTest extends CircleTestBase {
         pull(all.getView().findViewById(R.id.fl_base_fragment_data_container), 300);
         waitFor(() -> posts(all).getAdapter().getItemCount() > 0 && text(row(posts(all), 0), "今天的应援") != null);
         View post = row(posts(all), 0);
-        assertEquals(View.VISIBLE, post.findViewById(R.id.iv_item_circle_img0).getVisibility());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.iv_item_circle_img1).getVisibility());
         CircleListInfo served = call(cb -> CircleApi.getInstance().getAllNewInfo(0, cb));
-        BufferedImage uploaded = ImageIO.read(new URL(served.blogs.get(0).imgurl1));
-        assertEquals(800, uploaded.getWidth());
-        assertEquals(600, uploaded.getHeight());
+        for (String link : served.blogs.get(0).getImageUrls()) {
+            BufferedImage uploaded = ImageIO.read(new URL(link));
+            assertEquals(800, uploaded.getWidth());
+            assertEquals(600, uploaded.getHeight());
+        }
+        assertEquals(2, served.blogs.get(0).getImageUrls().size());
+        assertEquals("10", served.blogs.get(0).idolid);
     }
 
     /** No chosen idol (a typed name does not count) or no content shows the error dialog; Done picks a lone match. */
@@ -155,13 +161,13 @@ public class CirclePublishActiityTest extends CircleTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_circle_idol);
     }
 
-    /** Taps the first picture box and picks a photo: CropImage asks the system picker, crops and hands it back. */
-    private static void pickImage(CirclePublishActiity publish) throws Exception {
+    /** Taps a picture box and picks a photo: CropImage asks the system picker, crops and hands it back. */
+    private static void pickImage(CirclePublishActiity publish, int box) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        publish.findViewById(R.id.iv_circle_comment0).performClick();
+        publish.findViewById(box).performClick();
         Intent cropIntent = shadowOf(publish).getNextStartedActivityForResult().intent;
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
         Intent pick = shadowOf(crop).getNextStartedActivityForResult().intent;
