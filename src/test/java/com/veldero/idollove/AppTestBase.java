@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+import com.ixmenix.net.HttpManager;
+import com.veldero.idollove.app.AppContext;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.stubserver.IdolServer;
 
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * The app as Android starts it (its Application from the manifest), against the stand-in server on
@@ -41,11 +47,31 @@ public abstract class AppTestBase {
         System.clearProperty("idollove.server");
     }
 
-    /** The login kept in memory by UserDao outlives the test that made it. */
+    /**
+     * Each test starts as a new app would: the login UserDao keeps in memory, the screens of earlier
+     * tests subscribed to the static EventBus, the activity AppContext last saw and the requests still
+     * in HttpManager's queue outlive them.
+     */
     @Before
-    public void forgetLogin() {
+    public void freshApp() throws Exception {
         UserDao.getInstance().clean();
         UserDao.getInstance().setIsVisitor(false);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field top = AppContext.class.getDeclaredField("mTopActivity");
+        top.setAccessible(true);
+        top.set(AppContext.getInstance(), null);
+        Field http = HttpManager.class.getDeclaredField("singleton");
+        http.setAccessible(true);
+        HttpManager old = (HttpManager) http.get(null);
+        if (old != null) {
+            Field queue = HttpManager.class.getDeclaredField("mQueue");
+            queue.setAccessible(true);
+            ((RequestQueue) queue.get(old)).cancelAll(request -> true);
+            ((RequestQueue) queue.get(old)).stop();
+            http.set(null, null);
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

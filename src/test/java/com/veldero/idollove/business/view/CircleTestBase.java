@@ -34,21 +34,12 @@ import java.util.function.Consumer;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
-import de.greenrobot.event.EventBus;
 
 /**
  * Circle tests: sign-in on a platform as LoginActivity does it, the server calls that set up posts,
  * and finding and pulling the views of the circle screens.
  */
 public abstract class CircleTestBase extends AppTestBase {
-
-    /** Screens of earlier tests stay subscribed to the static EventBus: each test gets a new one, as a new app would. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Signs in with the platform's account (ShareSDK stand-in), as LoginActivity does; Main is started. */
     protected static void login(String platformName) throws InterruptedException {
