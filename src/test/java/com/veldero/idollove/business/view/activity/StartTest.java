@@ -1,6 +1,5 @@
 package com.veldero.idollove.business.view.activity;
 
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,9 +58,9 @@ public class StartTest extends AppTestBase {
         String stored = UserDao.getInstance().getToken();
 
         Robolectric.buildActivity(IndexActivity.class).setup();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> !stored.equals(UserDao.getInstance().getToken())
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        assertNotEquals(stored, UserDao.getInstance().getToken());
         MainActivity main = openNext(MainActivity.class);
         System.out.println("Screen: " + main.getClass().getSimpleName());
     }
