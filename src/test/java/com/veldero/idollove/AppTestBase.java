@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.ixmenix.net.HttpManager;
 import com.veldero.idollove.app.AppContext;
 import com.veldero.idollove.business.model.dao.UserDao;
+import com.veldero.idollove.business.view.activity.LoginActivity;
+import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.stubserver.IdolServer;
 
 import org.junit.AfterClass;
@@ -91,5 +96,66 @@ public abstract class AppTestBase {
         assertTrue("no activity started", next != null);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(expected.getName()));
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Opens LoginActivity, taps the button showing that text and opens the MainActivity the app starts. */
+    public static MainActivity loginWith(String button) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.getWindow().getDecorView(), button);
+        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
+        return openNext(MainActivity.class);
+    }
+
+    /** Taps the main screen's bottom tab (0 birthdays ... 4 profile). */
+    public static void openTab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.bncv_main)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView under root (root included) showing exactly text, or null. */
+    public static View byText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = byText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView under root whose text starts with prefix, or null. */
+    public static TextView text(View root, String prefix) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first text under root that a tap reaches (it or a clickable view around it), then runs what it posted. */
+    public static boolean tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package com.veldero.idollove.wxapi;
 
-import static com.veldero.idollove.business.view.fragment.ProfileTest.clickText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -40,7 +39,7 @@ public class WXPayEntryTest extends AppTestBase {
     /** Chooses the goods in `cell` of the grid and taps pay: PaySeleDialog opens. */
     private View pay(int cell) {
         ((RecyclerView) page.findViewById(R.id.rv_pay)).getChildAt(cell).performClick();
-        clickText(root, "立即充值");
+        tap(root, "立即充值");
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -64,7 +63,7 @@ public class WXPayEntryTest extends AppTestBase {
         assertEquals("320个爱心", ((TextView) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getText().toString());
 
         View payDialog = pay(1);
-        clickText(payDialog, "确认支付");
+        tap(payDialog, "确认支付");
         assertEquals("请先选择支付方式", ShadowToast.getTextOfLatestToast());
         int chosen = page.getResources().getColor(R.color.white);
         for (int i = 0; i < 4; i++) {
@@ -72,8 +71,8 @@ public class WXPayEntryTest extends AppTestBase {
             assertEquals(i == 1, price.getCurrentTextColor() == chosen);
         }
 
-        clickText(payDialog, "支付宝支付");
-        clickText(payDialog, "确认支付");
+        tap(payDialog, "支付宝支付");
+        tap(payDialog, "确认支付");
         waitFor(() -> "您已取消支付~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("50", hearts());
     }
@@ -81,7 +80,7 @@ public class WXPayEntryTest extends AppTestBase {
     @Test
     public void payWithNothingChosenToasts() throws Exception {
         openRecharge();
-        clickText(root, "立即充值");
+        tap(root, "立即充值");
         assertEquals("您还未选择充值金额~", ShadowToast.getTextOfLatestToast());
     }
 
@@ -89,8 +88,8 @@ public class WXPayEntryTest extends AppTestBase {
     public void wechatOrderIsQueriedOnTheResultAndAnswersUnpaid() throws Exception {
         openRecharge();
         View payDialog = pay(0);
-        clickText(payDialog, "微信支付");
-        clickText(payDialog, "确认支付");
+        tap(payDialog, "微信支付");
+        tap(payDialog, "确认支付");
         Dialog hud = ShadowDialog.getLatestDialog();
         waitFor(() -> !hud.isShowing()); // the prepay order went to the SDK, which finds no WeChat
 
@@ -111,7 +110,7 @@ public class WXPayEntryTest extends AppTestBase {
     public void freeHeartsPlaysAnAd() throws Exception {
         openRecharge();
         waitFor(() -> AppDao.getInstance().getAdType2() == 2); // the server's choice: Baidu
-        clickText(root, "看广告免费领爱心");
+        tap(root, "看广告免费领爱心");
         openNext(BDADActivity.class);
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("55", hearts());

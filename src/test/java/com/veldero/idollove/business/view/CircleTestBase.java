@@ -9,9 +9,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
@@ -24,10 +21,8 @@ import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.managers.UserManager;
 import com.ixmenix.net.ROResp;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -53,8 +48,7 @@ public abstract class CircleTestBase extends AppTestBase {
     /** Opens the MainActivity the login started, on its circle tab. */
     protected static MainActivity openCircleTab() throws InterruptedException {
         MainActivity main = openNext(MainActivity.class);
-        ((RadioGroup) main.findViewById(R.id.bncv_main)).getChildAt(3).performClick();
-        idle();
+        openTab(main, 3);
         return main;
     }
 
@@ -108,22 +102,6 @@ public abstract class CircleTestBase extends AppTestBase {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The first visible TextView under root whose text starts with prefix. */
-    protected static TextView text(View root, String prefix) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(prefix)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A finger drag of dy pixels on a refresh layout: down pulls to refresh, up loads more. */

@@ -22,11 +22,8 @@ import com.veldero.idollove.business.view.widget.ShareDialog;
 import com.veldero.idollove.business.view.widget.SupportDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 /**
  * J15 support and J16 share an activity from its detail page; J14's notice form of the detail.
@@ -35,7 +32,7 @@ public class ActivityDetailActivityTest extends AppTestBase {
 
     @Test
     public void supportAddsTheHeartsToTheDetailAndTheList() throws Exception {
-        RecyclerView list = openActivityList(loginByQQ());
+        RecyclerView list = openActivityList(loginWith("QQ登录"));
         list.getChildAt(0).performClick();
         ActivityDetailActivity detail = openDetail("城市灯光秀");
 
@@ -54,10 +51,7 @@ public class ActivityDetailActivityTest extends AppTestBase {
 
     @Test
     public void endedActivityIsRefusedAndAVisitorIsAskedToLogIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(page(login), "立即体验");
-        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
-        MainActivity main = openNext(MainActivity.class);
+        MainActivity main = loginWith("立即体验");
 
         ActivityDetailActivity.openPage(main, "3");
         ActivityDetailActivity ended = openDetail("晨光少年出道周年应援");
@@ -75,7 +69,7 @@ public class ActivityDetailActivityTest extends AppTestBase {
 
     @Test
     public void shareSendsTheActivityCardToEachPlatform() throws Exception {
-        MainActivity main = loginByQQ();
+        MainActivity main = loginWith("QQ登录");
         ActivityDetailActivity.openPage(main, "8");
         tap(page(openDetail("城市灯光秀")), "分享");
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
@@ -92,7 +86,7 @@ public class ActivityDetailActivityTest extends AppTestBase {
 
     @Test
     public void noticeBannerOpensTheDetailInNoticeForm() throws Exception {
-        MainActivity main = loginByQQ();
+        MainActivity main = loginWith("QQ登录");
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_main_part)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 3);
         banner.setCurrentItem(2, false);
@@ -129,17 +123,9 @@ public class ActivityDetailActivityTest extends AppTestBase {
         return dialog.getWindow().getDecorView();
     }
 
-    /** Logs in with LoginActivity's QQ button (ShareSDK stand-in) and opens the MainActivity it starts. */
-    public static MainActivity loginByQQ() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(page(login), "QQ登录");
-        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
-        return openNext(MainActivity.class);
-    }
-
     /** Taps the activity tab and waits for the first category's list. */
     public static RecyclerView openActivityList(MainActivity main) throws Exception {
-        ((ViewGroup) main.findViewById(R.id.bncv_main)).getChildAt(2).performClick();
+        openTab(main, 2);
         waitFor(() -> main.findViewById(R.id.vp_activity) != null
                 && ((ViewPager) main.findViewById(R.id.vp_activity)).getAdapter().getCount() > 0);
         ViewPager pager = main.findViewById(R.id.vp_activity);
@@ -158,20 +144,5 @@ public class ActivityDetailActivityTest extends AppTestBase {
             text.append(shown(((ViewGroup) view).getChildAt(i)));
         }
         return text.toString();
-    }
-
-    /** Taps the shown text: the touch goes to it or to the first clickable view around it. */
-    public static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

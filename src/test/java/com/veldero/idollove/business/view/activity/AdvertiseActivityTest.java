@@ -1,9 +1,8 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.byText;
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -21,7 +20,9 @@ public class AdvertiseActivityTest extends AppTestBase {
 
     @Test
     public void opensLoadsAndShowsItsAd() throws Exception {
-        logIn("QQ登录");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.getWindow().getDecorView(), "QQ登录");
+        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
         AdvertiseActivity page = Robolectric.buildActivity(AdvertiseActivity.class).setup().get();
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
         View root = page.getWindow().getDecorView();

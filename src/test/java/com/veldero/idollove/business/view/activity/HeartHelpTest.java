@@ -1,8 +1,6 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.fragment.ProfileTest.clickText;
 import static com.veldero.idollove.business.view.fragment.ProfileTest.headerInfo;
-import static com.veldero.idollove.business.view.fragment.ProfileTest.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,21 +25,21 @@ public class HeartHelpTest extends AppTestBase {
         waitFor(() -> headerInfo(profile).endsWith("爱心：50"));
         ProfileTest.tapRow(profile, 0);
         View page = openNext(HeartHelpActivity.class).findViewById(android.R.id.content);
-        waitFor(() -> find(page, "每看完一个视频可领取爱心。") != null);
-        assertTrue(find(page, "每次分享给好友可领取爱心。") != null);
+        waitFor(() -> byText(page, "每看完一个视频可领取爱心。") != null);
+        assertTrue(byText(page, "每次分享给好友可领取爱心。") != null);
 
-        clickText(page, "看广告领爱心");
+        tap(page, "看广告领爱心");
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> headerInfo(profile).endsWith("爱心：55"));
 
-        clickText(page, "邀请好友");
+        tap(page, "邀请好友");
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
-        clickText(share.getContentView(), "QQ");
+        tap(share.getContentView(), "QQ");
         waitFor(() -> "分享成功，恭喜您获得5爱心".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> headerInfo(profile).endsWith("爱心：60"));
 
-        clickText(page, "去充值");
+        tap(page, "去充值");
         openNext(WXPayEntryActivity.class);
     }
 }

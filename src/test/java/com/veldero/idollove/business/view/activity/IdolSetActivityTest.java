@@ -1,6 +1,5 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.activity.SearchActivityTest.byText;
 import static com.veldero.idollove.business.view.activity.SearchActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

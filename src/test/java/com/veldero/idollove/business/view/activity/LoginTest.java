@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
-import android.widget.RadioGroup;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
@@ -27,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
@@ -42,7 +37,8 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void visitorLoginOpensMainWhereVisitorLimitsAskToLogIn() throws Exception {
-        MainActivity main = login("立即体验");
+        MainActivity main = loginWith("立即体验");
+        assertFalse(UserDao.getInstance().getToken().isEmpty());
         assertTrue(UserDao.getInstance().isVisitor());
 
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeDialog);
@@ -60,7 +56,8 @@ public class LoginTest extends AppTestBase {
     public void platformLoginsSendTheirAccountAndChannel() throws Exception {
         String[][] platforms = {{"QQ登录", QQ.NAME}, {"微信登录", Wechat.NAME}, {"微博登录", SinaWeibo.NAME}};
         for (String[] platform : platforms) {
-            login(platform[0]);
+            loginWith(platform[0]);
+            assertFalse(UserDao.getInstance().getToken().isEmpty());
             assertFalse(UserDao.getInstance().isVisitor());
             String uid = UserDao.getInstance().getUserId();
             assertEquals(uid, serverLogin(platform[1]));
@@ -72,7 +69,7 @@ public class LoginTest extends AppTestBase {
         System.setProperty("idollove.server", "http://127.0.0.1:1/");
         try {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            tap(login, "微博登录");
+            tap(login.getWindow().getDecorView(), "微博登录");
             waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setProperty("idollove.server", server.getBaseUrl());
@@ -83,25 +80,15 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void loginElsewhereMakesTheNextCallOpenLoginWhichClearsIt() throws Exception {
-        MainActivity main = login("QQ登录");
-        String token = UserDao.getInstance().getToken();
+        MainActivity main = loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().getToken().isEmpty());
         serverLogin(QQ.NAME);
 
-        tab(main, 4);
+        openTab(main, 4);
         waitFor(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
         openNext(LoginActivity.class);
         assertEquals("", UserDao.getInstance().getToken());
         assertEquals("", UserDao.getInstance().getUserId());
-    }
-
-    /** Opens LoginActivity, taps the button with that text and opens the MainActivity it starts. */
-    static MainActivity login(String button) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(login, button);
-        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
-        MainActivity main = openNext(MainActivity.class);
-        assertFalse(UserDao.getInstance().getToken().isEmpty());
-        return main;
     }
 
     /** The platform's account logs in again from elsewhere: the server issues a new token. */
@@ -116,16 +103,5 @@ public class LoginTest extends AppTestBase {
                 });
         waitFor(() -> uid[0] != null);
         return uid[0];
-    }
-
-    static void tap(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
-    static void tab(MainActivity main, int index) {
-        ((RadioGroup) main.findViewById(R.id.bncv_main)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

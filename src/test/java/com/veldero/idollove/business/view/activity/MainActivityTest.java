@@ -1,8 +1,5 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.activity.LoginTest.login;
-import static com.veldero.idollove.business.view.activity.LoginTest.tab;
-import static com.veldero.idollove.business.view.activity.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,11 +38,12 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void eachTabShowsOnlyItsFragmentAndBackTwiceEnds() throws Exception {
-        MainActivity main = login("QQ登录");
+        MainActivity main = loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().getToken().isEmpty());
         Class<?>[] pages = {BirthdayFragment.class, RankFragment.class, ActivityFragment.class,
                 CircleFragment.class, ProfileFragment.class};
         for (int index : new int[]{0, 1, 2, 3, 4, 0}) {
-            tab(main, index);
+            openTab(main, index);
             List<Fragment> shown = new ArrayList<>();
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
                 if (fragment.isVisible()) {
@@ -66,12 +64,13 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void logOutFromProfileOpensLoginWhichClearsTheLogin() throws Exception {
-        MainActivity main = login("微信登录");
-        tab(main, 4);
+        MainActivity main = loginWith("微信登录");
+        assertFalse(UserDao.getInstance().getToken().isEmpty());
+        openTab(main, 4);
         RecyclerView menus = main.findViewById(R.id.wrv_profile_menus);
         menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        tap(main, "退出登录");
+        tap(main.getWindow().getDecorView(), "退出登录");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

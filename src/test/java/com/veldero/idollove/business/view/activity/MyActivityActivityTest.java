@@ -1,15 +1,12 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.loginByQQ;
 import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.shown;
-import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
@@ -27,11 +24,11 @@ public class MyActivityActivityTest extends AppTestBase {
 
     @Test
     public void listsSupportedActivitiesAndIdolsInTwoTabs() throws Exception {
-        MainActivity main = loginByQQ();
+        MainActivity main = loginWith("QQ登录");
         support("ACTY", "8", 10);
         support("YTOP", "7", 20);
 
-        ((ViewGroup) main.findViewById(R.id.bncv_main)).getChildAt(4).performClick();
+        openTab(main, 4);
         waitFor(() -> shown(main.findViewById(R.id.fl_main_fragment_container)).contains("我的活动"));
         tap(main.findViewById(R.id.wrv_profile_menus), "我的活动");
         MyActivityActivity mine = openNext(MyActivityActivity.class);

@@ -1,11 +1,10 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.activity.SearchActivityTest.byText;
 import static com.veldero.idollove.business.view.activity.SearchActivityTest.confirm;
-import static com.veldero.idollove.business.view.activity.SearchActivityTest.loginToMain;
 import static com.veldero.idollove.business.view.activity.SearchActivityTest.names;
 import static com.veldero.idollove.business.view.activity.SearchActivityTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +51,8 @@ public class MyIdolActivityTest extends AppTestBase {
 
     @Test
     public void homeAvatarOpensMyIdolsToMoveFirstDeleteSupportAndOpenCircle() throws Exception {
-        MainActivity main = loginToMain();
+        MainActivity main = loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().isVisitor());
         addIdols("1", "7", "12");
         waitFor(() -> main.findViewById(R.id.iv_view_home_title_icon) != null);
         main.findViewById(R.id.iv_view_home_title_icon).performClick();

@@ -1,7 +1,5 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.fragment.ProfileTest.clickText;
-import static com.veldero.idollove.business.view.fragment.ProfileTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -57,18 +55,18 @@ public class QuestionTest extends AppTestBase {
     @Test
     public void commonQuestionsThenAskAndSeeItUnderMine() throws Exception {
         QuestionActivity page = ProfileTest.openMenu("QQ登录", 4, QuestionActivity.class);
-        waitFor(() -> find(tab(page, CommonQuestionFragment.class), "1. 怎样获得爱心？") != null);
+        waitFor(() -> text(tab(page, CommonQuestionFragment.class), "1. 怎样获得爱心？") != null);
         View ask = tab(page, QuestionAskFragment.class);
-        clickText(ask, "提交");
+        tap(ask, "提交");
         assertEquals("内容为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) ((ViewGroup) find(ask, "提交").getParent()).getChildAt(0)).setText("怎样改昵称？");
-        clickText(ask, "提交");
+        ((EditText) ((ViewGroup) byText(ask, "提交").getParent()).getChildAt(0)).setText("怎样改昵称？");
+        tap(ask, "提交");
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
         View mine = tab(page, MyQuestionFragment.class);
         pullDown(mine.findViewById(R.id.fl_base_fragment_data_container));
-        waitFor(() -> find(mine, "问题1：怎样改昵称？") != null);
+        waitFor(() -> byText(mine, "问题1：怎样改昵称？") != null);
         ViewGroup item = (ViewGroup) ((RecyclerView) mine.findViewById(R.id.rv_my_question)).getChildAt(0);
         assertTrue(((TextView) item.getChildAt(1)).getText().toString().endsWith("  状态：未解答"));
         assertEquals(View.GONE, item.getChildAt(2).getVisibility()); // no answer yet
@@ -87,8 +85,8 @@ public class QuestionTest extends AppTestBase {
         ((MyQuestionAdapter) ((RecyclerView) mine.findViewById(R.id.rv_my_question)).getAdapter()).setData(list);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(find(mine, "2024-05-01 10:00  状态：已解答"));
-        assertNotNull(find(mine, "回答：在我的页面点修改。"));
+        assertNotNull(byText(mine, "2024-05-01 10:00  状态：已解答"));
+        assertNotNull(byText(mine, "回答：在我的页面点修改。"));
     }
 
     @Test
@@ -96,6 +94,6 @@ public class QuestionTest extends AppTestBase {
         QuestionActivity page = ProfileTest.openMenu("立即体验", 4, QuestionActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("访客无权限", ShadowToast.getTextOfLatestToast());
-        assertNull(find(tab(page, CommonQuestionFragment.class), "1. 怎样获得爱心？"));
+        assertNull(text(tab(page, CommonQuestionFragment.class), "1. 怎样获得爱心？"));
     }
 }

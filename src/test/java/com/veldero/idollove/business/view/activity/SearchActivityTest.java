@@ -1,6 +1,7 @@
 package com.veldero.idollove.business.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,28 +37,6 @@ import java.util.List;
 
 /** J11 search (mode 1, from the home search box) and J12 adding an idol (mode 0, from my idols). */
 public class SearchActivityTest extends AppTestBase {
-
-    /** Logs in with QQ on LoginActivity (ShareSDK stand-in) and opens the main screen it starts. */
-    static MainActivity loginToMain() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        byText(login.getWindow().getDecorView(), "QQ登录").performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(!UserDao.getInstance().isVisitor());
-        return openNext(MainActivity.class);
-    }
-
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = byText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The row at position, scrolled into view and laid out. */
     static View row(RecyclerView list, int position) {
@@ -113,7 +92,8 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void homeSearchBoxTappedLabelShowsIdolsAndActivitiesThatOpen() throws Exception {
-        MainActivity main = loginToMain();
+        MainActivity main = loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().isVisitor());
         waitFor(() -> main.findViewById(R.id.tv_view_home_title_search) != null);
         main.findViewById(R.id.tv_view_home_title_search).performClick();
         SearchActivity search = openNext(SearchActivity.class);
@@ -140,7 +120,8 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void typedKeywordSearchesAndEmptyOrFruitlessKeysToast() throws Exception {
-        loginToMain();
+        loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().isVisitor());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView data = search.findViewById(R.id.rv_search_data);
 
@@ -159,7 +140,8 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void myIdolsFooterOpensIdolSearchWhereLoadMoreAndAddWork() throws Exception {
-        MainActivity main = loginToMain();
+        MainActivity main = loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().isVisitor());
         waitFor(() -> main.findViewById(R.id.iv_view_home_title_icon) != null);
         main.findViewById(R.id.iv_view_home_title_icon).performClick();
         MyIdolActivity myIdols = openNext(MyIdolActivity.class);
@@ -186,7 +168,8 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void idolSearchPagesTheSearchedKeyAndEachSearchStartsAtPageOne() throws Exception {
-        loginToMain();
+        loginWith("QQ登录");
+        assertFalse(UserDao.getInstance().isVisitor());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from", 0);
         SearchActivity search = search(Robolectric.buildActivity(SearchActivity.class, intent).setup().get(), "星");
         RecyclerView data = search.findViewById(R.id.rv_search_data);

@@ -1,7 +1,5 @@
 package com.veldero.idollove.business.view.activity;
 
-import static com.veldero.idollove.business.view.fragment.ProfileTest.clickText;
-import static com.veldero.idollove.business.view.fragment.ProfileTest.find;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -21,7 +19,7 @@ public class SetTest extends AppTestBase {
     private static String switches(View page) {
         StringBuilder on = new StringBuilder();
         for (String name : SWITCHES) {
-            on.append(((android.widget.CheckBox) find(page, name)).isChecked() ? 1 : 0);
+            on.append(((android.widget.CheckBox) byText(page, name)).isChecked() ? 1 : 0);
         }
         return on.toString();
     }
@@ -33,10 +31,10 @@ public class SetTest extends AppTestBase {
         View page = openNext(SetActivity.class).findViewById(android.R.id.content);
         waitFor(() -> switches(page).equals("111"));
 
-        clickText(page, "推送圈子动态");
+        tap(page, "推送圈子动态");
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        clickText(page, "推送最新资讯");
+        tap(page, "推送最新资讯");
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("001", switches(page));
 
@@ -48,7 +46,7 @@ public class SetTest extends AppTestBase {
     @Test
     public void clearCacheToasts() throws Exception {
         View page = ProfileTest.openMenu("QQ登录", 3, SetActivity.class).findViewById(android.R.id.content);
-        clickText(page, "清除缓存");
+        tap(page, "清除缓存");
         assertEquals("清除成功~", ShadowToast.getTextOfLatestToast());
     }
 }

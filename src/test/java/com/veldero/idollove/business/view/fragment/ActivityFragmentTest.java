@@ -1,6 +1,5 @@
 package com.veldero.idollove.business.view.fragment;
 
-import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.loginByQQ;
 import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.openActivityList;
 import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.openDetail;
 import static com.veldero.idollove.business.view.activity.ActivityDetailActivityTest.page;
@@ -34,7 +33,7 @@ public class ActivityFragmentTest extends AppTestBase {
 
     @Test
     public void categoryListsPageRefreshAndOpenTheTappedActivity() throws Exception {
-        MainActivity main = loginByQQ();
+        MainActivity main = loginWith("QQ登录");
         RecyclerView list = openActivityList(main);
         TabLayout tabs = main.findViewById(R.id.tl_activity);
         assertEquals("生日应援", tabs.getTabAt(0).getText());

@@ -19,14 +19,12 @@ import android.widget.TextView;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.view.activity.ActivityDetailActivity;
-import com.veldero.idollove.business.view.activity.LoginActivity;
 import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.business.view.activity.MyIdolActivity;
 import com.veldero.idollove.business.view.activity.SearchActivity;
 import com.veldero.idollove.business.view.widget.HomeDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +37,7 @@ public class BirthdayFragmentTest extends AppTestBase {
 
     @Test
     public void homeShowsPopTitleBannerAndMonthRanks() throws Exception {
-        MainActivity main = loginOnLoginScreen("QQ登录");
+        MainActivity main = loginWith("QQ登录");
         waitFor(() -> homePop() != null);
         homePop().findViewById(R.id.iv_dialog_home).performClick();
         assertEquals("1", nextStarted().getStringExtra("actId"));
@@ -75,7 +73,7 @@ public class BirthdayFragmentTest extends AppTestBase {
 
     @Test
     public void monthRankPullsUpForTheNextPageAndDownToRefresh() throws Exception {
-        MainActivity main = loginOnLoginScreen("QQ登录");
+        MainActivity main = loginWith("QQ登录");
         RecyclerView boys = rankList(tab(main, BirthdayFragment.class), 0);
         waitFor(() -> boys.getAdapter().getItemCount() == 5);
 
@@ -90,7 +88,7 @@ public class BirthdayFragmentTest extends AppTestBase {
 
     @Test
     public void popClosesForNowOrForGood() throws Exception {
-        loginOnLoginScreen("QQ登录");
+        loginWith("QQ登录");
         waitFor(() -> homePop() != null);
         byText(homePop().getWindow().getDecorView(), "关闭").performClick();
         assertTrue(homePop() == null);
@@ -107,19 +105,6 @@ public class BirthdayFragmentTest extends AppTestBase {
     }
 
     // ---------------------------------------------------------------- helpers for the home tests
-
-    /** Logs in with a button of LoginActivity and opens the MainActivity the app then starts. */
-    public static MainActivity loginOnLoginScreen(String button) throws Exception {
-        logIn(button);
-        return openNext(MainActivity.class);
-    }
-
-    /** Logs in with a button of LoginActivity, up to the app's start of MainActivity. */
-    public static void logIn(String button) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        byText(login.getWindow().getDecorView(), button).performClick();
-        waitFor(() -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
-    }
 
     /** Waits for the request behind the loading spinner (the latest dialog) to end. */
     static void waitForHud() throws InterruptedException {
@@ -194,20 +179,5 @@ public class BirthdayFragmentTest extends AppTestBase {
         for (int i = 0; i < actions.length; i++) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], x, ys[i], 0));
         }
-    }
-
-    public static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

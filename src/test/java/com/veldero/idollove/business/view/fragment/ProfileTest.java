@@ -12,11 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -51,17 +49,9 @@ public class ProfileTest extends AppTestBase {
 
     /** Logs in with LoginActivity's button ("QQ登录" or "立即体验") and opens tab 4. */
     public static ProfileFragment openProfile(String loginButton) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        clickText(login.findViewById(android.R.id.content), loginButton);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        MainActivity main = openNext(MainActivity.class);
-        clickText(main.findViewById(R.id.bncv_main), "我的");
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProfileFragment) {
-                return (ProfileFragment) f;
-            }
-        }
-        throw new AssertionError("no profile tab");
+        MainActivity main = loginWith(loginButton);
+        openTab(main, 4);
+        return BirthdayFragmentTest.tab(main, ProfileFragment.class);
     }
 
     /** Taps menu row `row` of the profile and opens the screen it starts. */
@@ -76,39 +66,6 @@ public class ProfileTest extends AppTestBase {
         menus.scrollToPosition(row + 1); // the header is position 0
         shadowOf(Looper.getMainLooper()).idle();
         menus.findViewHolderForAdapterPosition(row + 1).itemView.performClick();
-    }
-
-    /** Taps the first text `text` that a click reaches (it or a parent), then runs what it posted. */
-    public static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
-                if (t.isClickable()) {
-                    t.performClick();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return true;
-                }
-            }
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (clickText(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The first text view under v whose text starts with `text`, or null. */
-    public static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     public static String headerInfo(ProfileFragment profile) {
@@ -139,7 +96,7 @@ public class ProfileTest extends AppTestBase {
         waitFor(() -> "游客请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, root.findViewById(R.id.tv_profile_mobile).getVisibility());
 
-        assertTrue(clickText(root, "登录 / 注册"));
+        assertTrue(tap(root, "登录 / 注册"));
         openNext(LoginActivity.class);
     }
 
@@ -174,13 +131,13 @@ public class ProfileTest extends AppTestBase {
         EditText name = profile.getView().findViewById(R.id.et_profile_name);
         waitFor(() -> name.getText().length() > 0);
 
-        clickText(profile.getView(), "修改");
+        tap(profile.getView(), "修改");
         name.setText("星河守护者");
         name.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!name.isEnabled());
 
-        clickText(profile.getView(), "修改");
+        tap(profile.getView(), "修改");
         name.setText("   ");
         name.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,7 +1,5 @@
 package com.veldero.idollove.business.view.fragment;
 
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.byText;
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.loginOnLoginScreen;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.pull;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.rankList;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.rowText;
@@ -26,8 +24,8 @@ public class RankFragmentTest extends AppTestBase {
 
     @Test
     public void hotRankTabShowsYearRanksPaged() throws Exception {
-        MainActivity main = loginOnLoginScreen("QQ登录");
-        byText(main.getWindow().getDecorView(), "热门榜单").performClick();
+        MainActivity main = loginWith("QQ登录");
+        openTab(main, 1);
         RankFragment hot = tab(main, RankFragment.class);
         RecyclerView boys = rankList(hot, 0);
         waitFor(() -> boys.getAdapter().getItemCount() == 5);

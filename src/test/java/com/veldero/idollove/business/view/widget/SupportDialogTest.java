@@ -1,7 +1,5 @@
 package com.veldero.idollove.business.view.widget;
 
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.byText;
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.loginOnLoginScreen;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.rankList;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.row;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.rowVotes;
@@ -37,7 +35,7 @@ public class SupportDialogTest extends AppTestBase {
 
     @Test
     public void supportOnMonthRankAddsVotesAndTakesHearts() throws Exception {
-        RecyclerView boys = homeRanks(loginOnLoginScreen("QQ登录"), 0);
+        RecyclerView boys = homeRanks(loginWith("QQ登录"), 0);
         int before = Integer.parseInt(rowVotes(boys, 0));
         Dialog dialog = openSupport(boys, 0);
         assertEquals("50个", permanentHearts(dialog));
@@ -50,8 +48,8 @@ public class SupportDialogTest extends AppTestBase {
 
     @Test
     public void supportOnYearRankTakesTheTypedAmountOverAPreset() throws Exception {
-        MainActivity main = loginOnLoginScreen("QQ登录");
-        byText(main.getWindow().getDecorView(), "热门榜单").performClick();
+        MainActivity main = loginWith("QQ登录");
+        openTab(main, 1);
         RecyclerView boys = rankList(tab(main, RankFragment.class), 0);
         waitFor(() -> boys.getAdapter().getItemCount() > 0);
         float before = votes(boys, 0);
@@ -69,7 +67,7 @@ public class SupportDialogTest extends AppTestBase {
 
     @Test
     public void noAmountToastsAndAllSpendsTheWholeBalance() throws Exception {
-        RecyclerView girls = homeRanks(loginOnLoginScreen("QQ登录"), 1);
+        RecyclerView girls = homeRanks(loginWith("QQ登录"), 1);
         Dialog dialog = openSupport(girls, 0);
         byText(dialog.getWindow().getDecorView(), "确定支援").performClick();
         waitFor(() -> "爱心值不得为0".equals(ShadowToast.getTextOfLatestToast()));
@@ -82,7 +80,7 @@ public class SupportDialogTest extends AppTestBase {
 
     @Test
     public void moreThanTheBalanceIsRefused() throws Exception {
-        RecyclerView groups = homeRanks(loginOnLoginScreen("QQ登录"), 2);
+        RecyclerView groups = homeRanks(loginWith("QQ登录"), 2);
         Dialog dialog = openSupport(groups, 0);
         choose(dialog, "100");
         commit(dialog, "爱心值不足，当前余额50");
@@ -91,7 +89,7 @@ public class SupportDialogTest extends AppTestBase {
 
     @Test
     public void visitorGetsTheVisitorDialog() throws Exception {
-        RecyclerView boys = homeRanks(loginOnLoginScreen("立即体验"), 0);
+        RecyclerView boys = homeRanks(loginWith("立即体验"), 0);
         row(boys, 0).findViewById(R.id.iv_item_rank_heart).performClick();
         Dialog visitor = ShadowDialog.getLatestDialog();
         assertNotNull(byText(visitor.getWindow().getDecorView(), "您当前是游客身份，请登录后再使用此功能"));

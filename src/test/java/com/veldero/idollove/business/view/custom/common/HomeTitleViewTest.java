@@ -1,7 +1,5 @@
 package com.veldero.idollove.business.view.custom.common;
 
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.byText;
-import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.loginOnLoginScreen;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.rankList;
 import static com.veldero.idollove.business.view.fragment.BirthdayFragmentTest.tab;
 import static org.junit.Assert.assertEquals;
@@ -91,7 +89,7 @@ public class HomeTitleViewTest extends AppTestBase {
 
     /** Logs in and waits for the home's first answer, which the title bar's buttons need. */
     private static MainActivity openHome(String loginButton) throws Exception {
-        MainActivity main = loginOnLoginScreen(loginButton);
+        MainActivity main = loginWith(loginButton);
         rankList(tab(main, BirthdayFragment.class), 0);
         return main;
     }
