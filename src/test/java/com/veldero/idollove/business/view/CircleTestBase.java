@@ -99,6 +99,7 @@ public abstract class CircleTestBase extends AppTestBase {
 
     /** The view of the row at position, laid out. */
     protected static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -45,7 +45,7 @@ public class CircleListFragmentTest extends CircleTestBase {
         AllNewstCircleListFragment newest = fragment(main.getSupportFragmentManager(), AllNewstCircleListFragment.class);
         RecyclerView list = posts(newest);
         View refresh = newest.getView().findViewById(R.id.fl_base_fragment_data_container);
-        assertEquals(5, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("动态6", content(list, 0));
 
         row(list, 4);
