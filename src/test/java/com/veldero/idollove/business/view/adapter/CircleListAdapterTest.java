@@ -48,6 +48,7 @@ public class CircleListAdapterTest extends CircleTestBase {
         RecyclerView all = posts(fragment(main.getSupportFragmentManager(), AllNewstCircleListFragment.class));
         RecyclerView mine = posts(fragment(main.getSupportFragmentManager(), IdolNewstCircleListFragment.class));
         TextView like = row(all, 0).findViewById(R.id.tv_item_circle_like);
+        row(mine, 0);
 
         like.performClick();
         waitFor(() -> like.getText().toString().equals("1"));
