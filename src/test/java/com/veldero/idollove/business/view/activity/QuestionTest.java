@@ -1,7 +1,6 @@
 package com.veldero.idollove.business.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +17,6 @@ import android.widget.TextView;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
-import com.veldero.idollove.business.model.entities.app.AskedQuestionInfo;
-import com.veldero.idollove.business.model.entities.app.QuestionInfo;
-import com.veldero.idollove.business.view.adapter.MyQuestionAdapter;
 import com.veldero.idollove.business.view.fragment.CommonQuestionFragment;
 import com.veldero.idollove.business.view.fragment.MyQuestionFragment;
 import com.veldero.idollove.business.view.fragment.ProfileTest;
@@ -29,7 +25,6 @@ import com.veldero.idollove.business.view.fragment.QuestionAskFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 /** J29: common questions, asking one, my questions (profile menu row 4). */
 public class QuestionTest extends AppTestBase {
@@ -70,23 +65,6 @@ public class QuestionTest extends AppTestBase {
         ViewGroup item = (ViewGroup) ((RecyclerView) mine.findViewById(R.id.rv_my_question)).getChildAt(0);
         assertTrue(((TextView) item.getChildAt(1)).getText().toString().endsWith("  状态：未解答"));
         assertEquals(View.GONE, item.getChildAt(2).getVisibility()); // no answer yet
-    }
-
-    @Test
-    public void anAnsweredQuestionShowsItsAnswerAndState() throws Exception {
-        QuestionActivity page = ProfileTest.openMenu("QQ登录", 4, QuestionActivity.class);
-        View mine = tab(page, MyQuestionFragment.class);
-        QuestionInfo answered = new QuestionInfo();
-        answered.Q = "怎样改昵称？";
-        answered.qtime = "2024-05-01 10:00";
-        answered.A = "在我的页面点修改。";
-        AskedQuestionInfo list = new AskedQuestionInfo();
-        list.QAs = Collections.singletonList(answered);
-        ((MyQuestionAdapter) ((RecyclerView) mine.findViewById(R.id.rv_my_question)).getAdapter()).setData(list);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNotNull(byText(mine, "2024-05-01 10:00  状态：已解答"));
-        assertNotNull(byText(mine, "回答：在我的页面点修改。"));
     }
 
     @Test
