@@ -63,22 +63,16 @@ public abstract class Platform {
         }
     }
 
+    /** What to share; no platform app is here to receive it, so share() reports it done. */
     public static class ShareParams {
 
-        private int shareType;
-        private String text;
-        private Bitmap imageData;
-
         public void setShareType(int shareType) {
-            this.shareType = shareType;
         }
 
         public void setText(String text) {
-            this.text = text;
         }
 
         public void setImageData(Bitmap imageData) {
-            this.imageData = imageData;
         }
     }
 }

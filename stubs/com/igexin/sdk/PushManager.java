@@ -16,7 +16,6 @@ public class PushManager {
     private Context context;
     private String clientId;
     private Class<? extends GTIntentService> intentService;
-    private String alias;
 
     public static PushManager getInstance() {
         return instance;
@@ -36,7 +35,6 @@ public class PushManager {
     }
 
     public void bindAlias(Context context, String alias) {
-        this.alias = alias;
         Log.i("PushManager", "bindAlias " + alias);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for WrapRecyclerView (com.kevin:wraprecyclerview): a RecyclerView whose setAdapter wraps
  * the given adapter so that the added header views come first and the footer views last. The
- * wrapped adapter's change notifications are passed on, shifted past the headers.
+ * wrapped adapter's data-set changes are passed on.
  */
 package com.kevin.wraprecyclerview;
 
@@ -36,14 +36,11 @@ public class WrapRecyclerView extends RecyclerView {
 
     public void addFooterView(View view) {
         mFooters.add(view);
-        if (mWrapAdapter != null) {
-            mWrapAdapter.notifyDataSetChanged();
-        }
     }
 
     @Override
     public void setAdapter(Adapter adapter) {
-        mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
+        mWrapAdapter = new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
     }
 
@@ -53,31 +50,6 @@ public class WrapRecyclerView extends RecyclerView {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                notifyItemRangeChanged(start + mHeaders.size(), count);
-            }
-
-            @Override
-            public void onItemRangeChanged(int start, int count, Object payload) {
-                notifyItemRangeChanged(start + mHeaders.size(), count, payload);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                notifyItemRangeInserted(start + mHeaders.size(), count);
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                notifyItemRangeRemoved(start + mHeaders.size(), count);
-            }
-
-            @Override
-            public void onItemRangeMoved(int from, int to, int count) {
-                notifyItemMoved(from + mHeaders.size(), to + mHeaders.size());
             }
         };
 

@@ -28,10 +28,6 @@ public class FeedPortraitVideoView extends FrameLayout {
         }
     };
 
-    public FeedPortraitVideoView(Context context) {
-        this(context, null);
-    }
-
     public FeedPortraitVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

@@ -69,7 +69,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mListener = listener;
     }
 
-    @Override
     public void finishRefresh() {
         if (mRefreshing) {
             mRefreshing = false;
@@ -78,7 +77,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    @Override
     public void finishLoadMore() {
         if (mLoading) {
             mLoading = false;
