@@ -45,10 +45,7 @@ public class BitmapSizeUtil
         float scale = (float) maxSide / longSide;
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
                 Math.round(bitmap.getHeight() * scale), true);
-        if (scaled != bitmap)
-        {
-            bitmap.recycle();
-        }
+        bitmap.recycle();
         return scaled;
     }
 

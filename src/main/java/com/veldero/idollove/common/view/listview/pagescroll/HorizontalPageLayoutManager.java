@@ -8,10 +8,10 @@ import java.util.List;
 
 /**
  * 分页网格：每页 rows 行 columns 列，页与页横向排列，横向滚动。
- * A page is as wide as the RecyclerView's content area. With an exact height each row gets an equal
- * share of it; with wrap_content a row is as high as its items.
+ * A page is as wide as the RecyclerView's content area, and each row gets an equal share of its
+ * height.
  */
-public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager implements PageDecorationLastJudge {
+public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
 
     private int rows;
     private int columns;
@@ -70,7 +70,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
     private void fill(RecyclerView.Recycler recycler) {
         detachAndScrapAttachedViews(recycler);
         int usableHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        boolean exactHeight = getHeightMode() == View.MeasureSpec.EXACTLY;
+        int rowHeight = usableHeight / rows;
         for (int i = 0; i < getItemCount(); i++) {
             int index = i % onePageSize;
             int left = i / onePageSize * pageWidth + index % columns * itemWidth - offsetX;
@@ -79,12 +79,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
             }
             View view = recycler.getViewForPosition(i);
             addView(view);
-            int rowHeight = usableHeight / rows;
-            measureChildWithMargins(view, pageWidth - itemWidth, exactHeight ? usableHeight - rowHeight : 0);
-            if (!exactHeight) {
-                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-                rowHeight = getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin;
-            }
+            measureChildWithMargins(view, pageWidth - itemWidth, usableHeight - rowHeight);
             int x = getPaddingLeft() + left;
             int y = getPaddingTop() + index / columns * rowHeight;
             layoutDecoratedWithMargins(view, x, y, x + itemWidth, y + rowHeight);
@@ -117,20 +112,5 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
     @Override
     public int computeHorizontalScrollRange(RecyclerView.State state) {
         return getPageCount() * pageWidth;
-    }
-
-    @Override
-    public boolean isLastRow(int n) {
-        return n % onePageSize / columns == rows - 1;
-    }
-
-    @Override
-    public boolean isLastColumn(int n) {
-        return n % onePageSize % columns == columns - 1;
-    }
-
-    @Override
-    public boolean isPageLast(int n) {
-        return n % onePageSize == onePageSize - 1 || n == getItemCount() - 1;
     }
 }
