@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.ixmenix.net.HttpManager;
+import com.ixmenix.net.ROResp;
 import com.veldero.idollove.app.AppContext;
+import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.view.activity.LoginActivity;
 import com.veldero.idollove.business.view.activity.MainActivity;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import de.greenrobot.event.EventBus;
 
@@ -88,6 +91,20 @@ public abstract class AppTestBase {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Sends one API request and waits for its result. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ROResp> T call(Consumer<ServerCallBack<T>> request) throws InterruptedException {
+        Object[] result = new Object[1];
+        request.accept(new ServerCallBack<T>() {
+            @Override
+            public void onResult(T response) {
+                result[0] = response;
+            }
+        });
+        waitFor(() -> result[0] != null);
+        return (T) result[0];
     }
 
     /** Opens the activity that the last started intent names, as Android would. */

@@ -13,7 +13,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.AppDao;
 import com.veldero.idollove.business.model.entities.user.ProfileInfo;
 import com.veldero.idollove.business.view.activity.BDADActivity;
@@ -44,15 +43,8 @@ public class WXPayEntryTest extends AppTestBase {
     }
 
     private static String hearts() throws Exception {
-        String[] blance = {null};
-        UserApi.getInstance().getUserInfo(new ServerCallBack<ProfileInfo>() {
-            @Override
-            public void onResult(ProfileInfo info) {
-                blance[0] = info.blance;
-            }
-        });
-        waitFor(() -> blance[0] != null);
-        return blance[0];
+        ProfileInfo info = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        return info.blance;
     }
 
     @Test

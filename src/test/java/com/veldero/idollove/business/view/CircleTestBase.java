@@ -9,23 +9,21 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.CircleApi;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.entities.circle.PublishCircleSuccInfo;
 import com.veldero.idollove.business.model.entities.user.LoginInfo;
 import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.managers.UserManager;
-import com.ixmenix.net.ROResp;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -68,20 +66,6 @@ public abstract class CircleTestBase extends AppTestBase {
         return info.blogid;
     }
 
-    /** Sends one API request and waits for its result. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends ROResp> T call(Consumer<ServerCallBack<T>> request) throws InterruptedException {
-        Object[] result = new Object[1];
-        request.accept(new ServerCallBack<T>() {
-            @Override
-            public void onResult(T response) {
-                result[0] = response;
-            }
-        });
-        waitFor(() -> result[0] != null);
-        return (T) result[0];
-    }
-
     /** The first fragment of the given type in the tree under fm. */
     protected static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
@@ -91,6 +75,10 @@ public abstract class CircleTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    protected static String content(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
     }
 
     protected static RecyclerView posts(Fragment list) {

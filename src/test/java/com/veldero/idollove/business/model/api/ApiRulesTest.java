@@ -40,10 +40,10 @@ public class ApiRulesTest extends AppTestBase {
         final String old = UserDao.getInstance().getToken();
         UserApi.getInstance().refreshToken();
         waitFor(() -> !old.equals(UserDao.getInstance().getToken()));
-        assertEquals(0, this.<ProfileInfo>call(cb -> UserApi.getInstance().getUserInfo(cb)).code);
+        assertEquals(0, this.<ProfileInfo>answer(cb -> UserApi.getInstance().getUserInfo(cb)).code);
 
         UserDao.getInstance().setToken(old);
-        ProfileInfo info = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        ProfileInfo info = answer(cb -> UserApi.getInstance().getUserInfo(cb));
 
         assertEquals(304, info.code);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -52,8 +52,8 @@ public class ApiRulesTest extends AppTestBase {
 
     @Test
     public void rankPagesEndAtTheLastPage() throws Exception {
-        IdolListInfo first = call(cb -> RankApi.getInstance().getMonthRankList("1", 0, cb));
-        IdolListInfo last = call(cb -> RankApi.getInstance().getMonthRankList("1", 1, cb));
+        IdolListInfo first = answer(cb -> RankApi.getInstance().getMonthRankList("1", 0, cb));
+        IdolListInfo last = answer(cb -> RankApi.getInstance().getMonthRankList("1", 1, cb));
 
         assertFalse(first.end);
         assertTrue(last.end);
@@ -65,40 +65,40 @@ public class ApiRulesTest extends AppTestBase {
     @Test
     public void supportPastTheBalanceIsRefused() throws Exception {
         login("spender");
-        ProfileInfo before = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        ProfileInfo before = answer(cb -> UserApi.getInstance().getUserInfo(cb));
         final String tooMany = String.valueOf(Integer.parseInt(before.blance) + 1);
 
-        ROResp refused = call(cb -> UserApi.getInstance().heartSupport("YTOP", "1", tooMany, cb));
+        ROResp refused = answer(cb -> UserApi.getInstance().heartSupport("YTOP", "1", tooMany, cb));
 
         assertNotEquals(0, refused.code);
         assertEquals(refused.msg, ShadowToast.getTextOfLatestToast());
-        ProfileInfo after = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        ProfileInfo after = answer(cb -> UserApi.getInstance().getUserInfo(cb));
         assertEquals(before.blance, after.blance);
     }
 
     @Test
     public void orderQueryAnswersUnpaid() throws Exception {
         login("buyer");
-        PayInfo goods = call(cb -> PayApi.getInstance().getPayInfo(cb));
-        AliPayInfo order = call(cb -> PayApi.getInstance().getAliPrePay(goods.goods.get(0).goodsid, cb));
-        ProfileInfo before = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        PayInfo goods = answer(cb -> PayApi.getInstance().getPayInfo(cb));
+        AliPayInfo order = answer(cb -> PayApi.getInstance().getAliPrePay(goods.goods.get(0).goodsid, cb));
+        ProfileInfo before = answer(cb -> UserApi.getInstance().getUserInfo(cb));
 
-        PayResultInfo result = call(cb -> PayApi.getInstance().postPaySuccess(false, order.orderid, cb));
+        PayResultInfo result = answer(cb -> PayApi.getInstance().postPaySuccess(false, order.orderid, cb));
 
         assertNotEquals(0, result.code);
-        ProfileInfo after = call(cb -> UserApi.getInstance().getUserInfo(cb));
+        ProfileInfo after = answer(cb -> UserApi.getInstance().getUserInfo(cb));
         assertEquals(before.blance, after.blance);
     }
 
     private void login(String id) throws Exception {
-        LoginInfo info = call(cb -> UserApi.getInstance().login(id, "QQ", cb));
+        LoginInfo info = answer(cb -> UserApi.getInstance().login(id, "QQ", cb));
         UserDao.getInstance().setToken(info.token);
     }
 
     /**
      * Sends one request through an Api class and waits for the answer ServerCallBack handles.
      */
-    private <T extends ROResp> T call(Consumer<ServerCallBack<T>> request) throws Exception {
+    private <T extends ROResp> T answer(Consumer<ServerCallBack<T>> request) throws Exception {
         final List<T> answers = new ArrayList<>();
         request.accept(new ServerCallBack<T>() {
             @Override

@@ -50,8 +50,4 @@ public class IdolCircleActivityTest extends CircleTestBase {
         circle.findViewById(R.id.rb_circle_list_newst).performClick();
         assertEquals("2", ((TextView) row(newest, 1).findViewById(R.id.tv_item_circle_like)).getText().toString());
     }
-
-    private static String content(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
-    }
 }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.model.entities.user.LoginInfo;
 import com.veldero.idollove.business.view.widget.HomeDialog;
@@ -93,15 +92,7 @@ public class LoginTest extends AppTestBase {
 
     /** The platform's account logs in again from elsewhere: the server issues a new token. */
     private static String serverLogin(String platform) throws Exception {
-        String[] uid = new String[1];
-        UserApi.getInstance().login(ShareSDK.getPlatform(platform).getDb().getUserId(), platform,
-                new ServerCallBack<LoginInfo>() {
-                    @Override
-                    public void onResult(LoginInfo result) {
-                        uid[0] = result.uid;
-                    }
-                });
-        waitFor(() -> uid[0] != null);
-        return uid[0];
+        LoginInfo info = call(cb -> UserApi.getInstance().login(ShareSDK.getPlatform(platform).getDb().getUserId(), platform, cb));
+        return info.uid;
     }
 }

@@ -11,9 +11,7 @@ import android.view.View;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
-import com.ixmenix.net.ROResp;
 
 import org.junit.Test;
 
@@ -47,13 +45,6 @@ public class MyActivityActivityTest extends AppTestBase {
     }
 
     private static void support(String type, String id, int hearts) throws Exception {
-        boolean[] done = new boolean[1];
-        UserApi.getInstance().heartSupport(type, id, String.valueOf(hearts), new ServerCallBack<ROResp>() {
-            @Override
-            public void onResult(ROResp result) {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
+        call(cb -> UserApi.getInstance().heartSupport(type, id, String.valueOf(hearts), cb));
     }
 }

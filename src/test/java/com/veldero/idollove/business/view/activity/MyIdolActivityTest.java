@@ -18,11 +18,9 @@ import android.view.ViewGroup;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.model.entities.rank.IdolInfo;
 import com.veldero.idollove.business.view.widget.SupportDialog;
-import com.ixmenix.net.ROResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,22 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** J13: my idols, opened from the home avatar. */
 public class MyIdolActivityTest extends AppTestBase {
 
     private static void addIdols(String... ids) throws Exception {
-        AtomicInteger added = new AtomicInteger();
-        for (int i = 0; i < ids.length; i++) {
-            UserApi.getInstance().setMyIdol(ids[i], new ServerCallBack<ROResp>() {
-                @Override
-                public void onResult(ROResp resp) {
-                    added.incrementAndGet();
-                }
-            });
-            int count = i + 1;
-            waitFor(() -> added.get() == count);
+        for (String id : ids) {
+            call(cb -> UserApi.getInstance().setMyIdol(id, cb));
         }
     }
 

@@ -10,7 +10,6 @@ import android.support.v7.app.AlertDialog;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.model.entities.user.LoginInfo;
 
@@ -48,13 +47,8 @@ public class StartTest extends AppTestBase {
     @Test
     public void withStoredLoginRefreshesTokenAndOpensMain() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LAUNCH_PERMISSIONS);
-        UserApi.getInstance().loginByVisitor(new ServerCallBack<LoginInfo>() {
-            @Override
-            public void onResult(LoginInfo result) {
-                UserDao.getInstance().setToken(result.token);
-            }
-        });
-        waitFor(() -> !UserDao.getInstance().getToken().isEmpty());
+        LoginInfo visitor = call(cb -> UserApi.getInstance().loginByVisitor(cb));
+        UserDao.getInstance().setToken(visitor.token);
         String stored = UserDao.getInstance().getToken();
 
         Robolectric.buildActivity(IndexActivity.class).setup();

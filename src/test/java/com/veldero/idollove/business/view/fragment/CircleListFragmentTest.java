@@ -145,8 +145,4 @@ public class CircleListFragmentTest extends CircleTestBase {
     private static void like(String blogId) throws InterruptedException {
         CircleTestBase.<CircleLikeInfo>call(cb -> CircleApi.getInstance().giveLove(blogId, cb));
     }
-
-    private static String content(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
-    }
 }

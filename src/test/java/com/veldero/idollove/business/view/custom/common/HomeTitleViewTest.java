@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
-import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.AppDao;
 import com.veldero.idollove.business.model.entities.user.ProfileInfo;
 import com.veldero.idollove.business.view.activity.BDADActivity;
@@ -95,14 +94,6 @@ public class HomeTitleViewTest extends AppTestBase {
     }
 
     private static ProfileInfo profile() throws Exception {
-        ProfileInfo[] got = new ProfileInfo[1];
-        UserApi.getInstance().getUserInfo(new ServerCallBack<ProfileInfo>() {
-            @Override
-            public void onResult(ProfileInfo info) {
-                got[0] = info;
-            }
-        });
-        waitFor(() -> got[0] != null);
-        return got[0];
+        return call(cb -> UserApi.getInstance().getUserInfo(cb));
     }
 }
