@@ -135,7 +135,6 @@ public class CircleCommentListActivity extends BaseActivity {
                         // the event, so listeners get the updated count.
                         blogInfo.likeflag = entity.likeflag;
                         blogInfo.likecnt = entity.likenum;
-                        requestData(true);
                         setLikeState(entity.hasGiveLike());
 
                         EventInfo eventInfo = new EventInfo(5);
@@ -212,9 +211,9 @@ public class CircleCommentListActivity extends BaseActivity {
         CircleApi.getInstance().postCircleComment(blogId, comment, new ServerCallBack<PublishCircleSuccInfo>(mLoadingHud) {
             @Override
             public void onResult(PublishCircleSuccInfo entity) {
-                // Clears the input, then reloads the first page so the new comment appears.
+                // Clears the input; the action 5 posted below reloads the first page so the new
+                // comment appears.
                 getBottomEditView().setText("");
-                requestData(true);
 
                 // Bumps the local count directly so the event posted next carries the new number.
                 blogInfo.addCommentNum();

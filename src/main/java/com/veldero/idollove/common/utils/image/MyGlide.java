@@ -1,5 +1,6 @@
 package com.veldero.idollove.common.utils.image;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -9,14 +10,21 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 /**
  * Description: Glide 图片加载
  * <p>
- * A placeholder of 0 shows none (Glide ignores resource id 0).
+ * A placeholder of 0 shows none (Glide ignores resource id 0). An answer that comes back after the
+ * caller's activity is destroyed loads nothing (Glide refuses a destroyed activity).
  */
 public class MyGlide
 {
 
+    private static boolean isDestroyed(Context context)
+    {
+        return context instanceof Activity && ((Activity) context).isDestroyed();
+    }
+
 
     public static void loadImage(Context context, String url, ImageView imageView, int placeholder)
     {
+        if (isDestroyed(context)) return;
         Glide.with(context).load(url).placeholder(placeholder).into(imageView);
     }
 
@@ -26,6 +34,7 @@ public class MyGlide
      */
     public static void loadImageNoAnim(Context context, String url, ImageView imageView, int placeholder)
     {
+        if (isDestroyed(context)) return;
         Glide.with(context).load(url).placeholder(placeholder).dontAnimate().into(imageView);
     }
 
@@ -35,6 +44,7 @@ public class MyGlide
      */
     public static void loadImageNoAnimCaccheAll(Context context, String url, ImageView imageView, int placeholder)
     {
+        if (isDestroyed(context)) return;
         Glide.with(context).load(url).placeholder(placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate().into(imageView);
     }
@@ -45,6 +55,7 @@ public class MyGlide
      */
     public static void loadImageNoAnimWithThumbnail(Context context, String url, ImageView imageView)
     {
+        if (isDestroyed(context)) return;
         Glide.with(context).load(url).thumbnail(0.1f).dontAnimate().into(imageView);
     }
 

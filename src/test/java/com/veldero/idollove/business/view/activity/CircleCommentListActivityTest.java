@@ -1,7 +1,9 @@
 package com.veldero.idollove.business.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,13 @@ import com.veldero.idollove.business.view.CircleTestBase;
 import com.veldero.idollove.business.view.fragment.AllNewstCircleListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.locks.LockSupport;
 
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
@@ -86,8 +94,37 @@ public class CircleCommentListActivityTest extends CircleTestBase {
         openNext(MainActivity.class);
         CircleCommentListActivity.start(blogId);
         CircleCommentListActivity comments = openNext(CircleCommentListActivity.class);
-        loadMoreThenSend(comments, comments.findViewById(R.id.rv_circle_comment_list), "最新评论");
+        RecyclerView list = comments.findViewById(R.id.rv_circle_comment_list);
+        loadMoreThenSend(comments, list, "最新评论");
         assertEquals("7条评论", title(comments));
+        row(list, 5);
+        pull(comments.findViewById(R.id.fl_base_data_container), -300);
+        waitFor(() -> list.getAdapter().getItemCount() == 8);
+    }
+
+    /** Leaving the page right after commenting: the reload that answers after it closed loads no images into it. */
+    @Test
+    public void leavingAfterCommentingLetsTheReloadAnswer() throws Exception {
+        login(QQ.NAME);
+        String blogId = post("4", "说完就走");
+        openNext(MainActivity.class);
+        CircleCommentListActivity.start(blogId);
+        ActivityController<CircleCommentListActivity> page = Robolectric.buildActivity(CircleCommentListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CircleCommentListActivity comments = page.get();
+        waitFor(() -> text(comments.findViewById(R.id.rv_circle_comment_list), "说完就走") != null);
+        send(comments, "再见");
+        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.fl_base_activity)).getChildAt(0);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (box.length() > 0) { // runs the answers one by one up to the comment's, which starts the reload
+            if (main.isIdle()) {
+                LockSupport.parkNanos(1_000_000);
+            } else {
+                main.runOneTask();
+            }
+        }
+        page.pause().stop().destroy();
+        waitFor(() -> title(comments).equals("1条评论"));
     }
 
     /** The same for replies: a new reply after loading more shows on top of the first page. */
