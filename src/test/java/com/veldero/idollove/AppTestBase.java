@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
+import com.blankj.utilcode.util.Utils;
 import com.ixmenix.net.HttpManager;
 import com.ixmenix.net.ROResp;
 import com.veldero.idollove.app.AppContext;
@@ -59,10 +60,11 @@ public abstract class AppTestBase {
     /**
      * Each test starts as a new app would: the login UserDao keeps in memory, the screens of earlier
      * tests subscribed to the static EventBus, the activity AppContext last saw and the requests still
-     * in HttpManager's queue outlive them.
+     * in HttpManager's queue outlive them, and utilcode's Utils keeps the first test's Application.
      */
     @Before
     public void freshApp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
         UserDao.getInstance().clean();
         UserDao.getInstance().setIsVisitor(false);
         Field bus = EventBus.class.getDeclaredField("defaultInstance");

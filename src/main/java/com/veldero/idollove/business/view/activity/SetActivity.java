@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.blankj.utilcode.util.CleanUtils;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.AppApi;
 import com.veldero.idollove.business.model.api.common.ServerCallBack;
@@ -46,6 +47,7 @@ public class SetActivity extends BaseActivity{
         viewModel.setDeleteCacheListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                CleanUtils.cleanInternalCache();
                 ToastUtil.show("清除成功~");
             }
         });

@@ -1,6 +1,7 @@
 package com.veldero.idollove.business.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -9,7 +10,10 @@ import com.veldero.idollove.business.view.fragment.ProfileFragment;
 import com.veldero.idollove.business.view.fragment.ProfileTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** J28: settings (profile menu row 3). */
 public class SetTest extends AppTestBase {
@@ -44,9 +48,13 @@ public class SetTest extends AppTestBase {
     }
 
     @Test
-    public void clearCacheToasts() throws Exception {
+    public void clearCacheEmptiesTheCacheFolderThenToasts() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/a.jpg");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
         View page = ProfileTest.openMenu("QQ登录", 3, SetActivity.class).findViewById(android.R.id.content);
         tap(page, "清除缓存");
         assertEquals("清除成功~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().list().length);
     }
 }
