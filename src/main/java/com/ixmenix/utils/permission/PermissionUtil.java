@@ -9,11 +9,12 @@ import com.lwkandroid.rtpermission.RTPermission;
 import com.lwkandroid.rtpermission.listener.OnPermissionResultListener;
 
 /**
- * 启动权限：读取手机状态、读取存储
+ * 启动权限：读取手机状态、读写存储
  */
 public class PermissionUtil {
     private static final String[] LAUNCH_PERMISSIONS = {
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE};
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
      * true unless every launch permission is already granted.

@@ -1,5 +1,6 @@
 package com.veldero.idollove.business.view.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest extends AppTestBase {
 
     private static final String[] LAUNCH_PERMISSIONS = {
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE};
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test
     public void withoutLoginAsksPermissionsThenShowsLogin() throws Exception {
@@ -34,10 +36,12 @@ public class StartTest extends AppTestBase {
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(LAUNCH_PERMISSIONS, shadowOf(app).getNextStartedActivity()
+                .getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
 
         shadowOf(app).grantPermissions(LAUNCH_PERMISSIONS);
         index.getFragmentManager().findFragmentByTag("RTPermission")
-                .onRequestPermissionsResult(1, LAUNCH_PERMISSIONS, new int[2]);
+                .onRequestPermissionsResult(1, LAUNCH_PERMISSIONS, new int[3]);
         waitFor(index::isFinishing);
 
         LoginActivity login = openNext(LoginActivity.class);
