@@ -67,12 +67,13 @@ public class MyIdolActivityTest extends AppTestBase {
                 .getSerializableExtra("idolInfo");
         assertEquals("7", opened.idolid);
 
-        byText(row(list, 0), "8.3万爱心").performClick();
+        byText(row(list, 0), "7000爱心").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SupportDialog);
         Dialog support = ShadowDialog.getLatestDialog();
         ((View) byText(support.getWindow().getDecorView(), "10").getParent()).performClick();
         byText(support.getWindow().getDecorView(), "确定支援").performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> byText(row(list, 0), "7010爱心") != null);
     }
 
     /** item_my_idol: the arrow that moves the idol first is the row's last view. */
@@ -98,7 +99,7 @@ public class MyIdolActivityTest extends AppTestBase {
         View row = row(list, 0);
         Dialog visitor = ShadowDialog.getLatestDialog();
         assertTrue(byText(visitor.getWindow().getDecorView(), "您当前是游客身份，请登录后再使用此功能") != null);
-        byText(row, "9.6万爱心").performClick();
+        byText(row, "8200爱心").performClick();
         moveFirst(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(visitor, ShadowDialog.getLatestDialog());
