@@ -2,6 +2,7 @@ package com.veldero.idollove.business.view;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,7 @@ import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.managers.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,6 +81,13 @@ public abstract class CircleTestBase extends AppTestBase {
 
     protected static String content(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.tv_item_circle_msg)).getText().toString();
+    }
+
+    /** The message of the dialog shown last (such as a reward's), or null. */
+    protected static String dialogMessage() {
+        Dialog last = ShadowDialog.getLatestDialog();
+        TextView message = last == null ? null : last.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     protected static RecyclerView posts(Fragment list) {

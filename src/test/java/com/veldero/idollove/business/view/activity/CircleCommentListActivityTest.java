@@ -48,7 +48,7 @@ public class CircleCommentListActivityTest extends CircleTestBase {
         waitFor(() -> "1".equals(like.getText().toString()));
         send(comments, "沙发");
         waitFor(() -> title(comments).equals("1条评论"));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("领取成功，您的2天天爱心已到账", dialogMessage());
         assertEquals("1", ((TextView) listed.findViewById(R.id.tv_item_circle_like)).getText().toString());
         assertEquals("评论1", text(listed, "评论").getText().toString());
 
@@ -58,6 +58,7 @@ public class CircleCommentListActivityTest extends CircleTestBase {
         waitFor(() -> text(replies.findViewById(R.id.rv_circle_reply), "沙发") != null);
         send(replies, "板凳");
         waitFor(() -> title(replies).equals("1条回复") && text(replies.findViewById(R.id.rv_circle_reply), "板凳") != null);
+        assertEquals("领取成功，您的1天天爱心已到账", dialogMessage());
         waitFor(() -> text(commentList, "展开1回复") != null);
     }
 

@@ -62,8 +62,9 @@ public class CirclePublishActiityTest extends CircleTestBase {
         pickImage(publish, R.id.iv_circle_comment1);
         waitFor(() -> text(secondSlot, "+") == null);
         text(publish.findViewById(R.id.fl_base_data_container), "发布").performClick();
-        waitFor(publish::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "领取成功，您的3天天爱心已到账".equals(dialogMessage()));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(publish.isFinishing());
 
         AllNewstCircleListFragment all = fragment(main.getSupportFragmentManager(), AllNewstCircleListFragment.class);
         pull(all.getView().findViewById(R.id.fl_base_fragment_data_container), 300);
@@ -108,7 +109,7 @@ public class CirclePublishActiityTest extends CircleTestBase {
         assertEquals("沈一鸣", idol.getText().toString());
         message.setText("选好了");
         commit.performClick();
-        waitFor(publish::isFinishing);
+        waitFor(() -> "领取成功，您的3天天爱心已到账".equals(dialogMessage()));
     }
 
     /** The idol field drops an emoji with a toast. */
