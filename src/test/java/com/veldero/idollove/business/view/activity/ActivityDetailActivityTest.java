@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -24,6 +25,12 @@ import com.veldero.idollove.business.view.widget.SupportDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 /**
  * J15 support and J16 share an activity from its detail page; J14's notice form of the detail.
@@ -55,6 +62,7 @@ public class ActivityDetailActivityTest extends AppTestBase {
 
         ActivityDetailActivity.openPage(main, "3");
         ActivityDetailActivity ended = openDetail("晨光少年出道周年应援");
+        int[] endedIcons = icons(ended);
         tap(page(ended), "应援");
         assertEquals("活动已过期", ShadowToast.getTextOfLatestToast());
         tap(page(ended), "分享");
@@ -62,7 +70,9 @@ public class ActivityDetailActivityTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog() instanceof SupportDialog);
 
         ActivityDetailActivity.openPage(main, "1");
-        tap(page(openDetail("林星河生日大屏应援")), "应援");
+        ActivityDetailActivity running = openDetail("林星河生日大屏应援");
+        assertFalse(Arrays.equals(endedIcons, icons(running)));
+        tap(page(running), "应援");
         AlertDialog visitor = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("您当前是游客身份，请登录后再使用此功能", shadowOf(visitor).getMessage());
     }
@@ -105,6 +115,24 @@ public class ActivityDetailActivityTest extends AppTestBase {
         View image = notice.findViewById(R.id.iv_activity_detail_image);
         assertEquals(View.VISIBLE, image.getVisibility());
         assertEquals(400, image.getLayoutParams().height);
+    }
+
+    /** The centre colours of the share and support icons, each seen to stand out from its half (white, theme red). */
+    private static int[] icons(ActivityDetailActivity detail) throws IOException {
+        int[] halves = {R.id.tv_activity_detail_share, R.id.tv_activity_detail_support};
+        int[] backgrounds = {detail.getResources().getColor(R.color.white), detail.getResources().getColor(R.color.theme_red)};
+        int[] colours = new int[2];
+        for (int i = 0; i < 2; i++) {
+            Drawable icon = ((TextView) detail.findViewById(halves[i])).getCompoundDrawables()[0];
+            BufferedImage image = ImageIO.read(detail.getResources().openRawResource(shadowOf(icon).getCreatedFromResId()));
+            colours[i] = image.getRGB(image.getWidth() / 2, image.getHeight() / 2);
+            int difference = 0;
+            for (int shift = 0; shift < 24; shift += 8) {
+                difference = Math.max(difference, Math.abs((colours[i] >> shift & 0xFF) - (backgrounds[i] >> shift & 0xFF)));
+            }
+            assertTrue("icon " + i + " does not show on its half", difference >= 64);
+        }
+        return colours;
     }
 
     /** Opens the detail page the app started and waits for its title. */
