@@ -2,18 +2,13 @@ package com.veldero.idollove.business.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 
 import com.veldero.idollove.AppTestBase;
-import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.view.fragment.ActivityFragment;
 import com.veldero.idollove.business.view.fragment.BirthdayFragment;
@@ -22,17 +17,13 @@ import com.veldero.idollove.business.view.fragment.ProfileFragment;
 import com.veldero.idollove.business.view.fragment.RankFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.wechat.friends.Wechat;
-
 /**
- * J5 the main tabs and back twice to exit; J4 log out from the profile tab.
+ * J5 the main tabs and back twice to exit.
  */
 public class MainActivityTest extends AppTestBase {
 
@@ -60,24 +51,5 @@ public class MainActivityTest extends AppTestBase {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void logOutFromProfileOpensLoginWhichClearsTheLogin() throws Exception {
-        MainActivity main = loginWith("微信登录");
-        assertFalse(UserDao.getInstance().getToken().isEmpty());
-        openTab(main, 4);
-        RecyclerView menus = main.findViewById(R.id.wrv_profile_menus);
-        menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(main.getWindow().getDecorView(), "退出登录");
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(main.isFinishing());
-        openNext(LoginActivity.class);
-        assertEquals("", UserDao.getInstance().getToken());
-        assertNull(ShareSDK.getPlatform(Wechat.NAME).getDb().getUserId());
     }
 }

@@ -42,7 +42,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 /**
- * J25: the profile tab. The helpers log in through LoginActivity's buttons and open the tab or a
+ * J25: the profile tab, and J4's log out from it. The helpers log in through LoginActivity's buttons and open the tab or a
  * menu row, as the other profile jobs' tests need.
  */
 public class ProfileTest extends AppTestBase {

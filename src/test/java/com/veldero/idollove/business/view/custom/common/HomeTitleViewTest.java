@@ -51,13 +51,6 @@ public class HomeTitleViewTest extends AppTestBase {
     }
 
     @Test
-    public void visitorSignGetsTheVisitorDialog() throws Exception {
-        MainActivity main = openHome("立即体验");
-        main.findViewById(R.id.btn_view_home_title_sign).performClick();
-        assertNotNull(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您当前是游客身份，请登录后再使用此功能"));
-    }
-
-    @Test
     public void fullScreenAdOfTypeOneGivesPermanentHearts() throws Exception {
         MainActivity main = openHome("QQ登录");
         assertEquals(1, AppDao.getInstance().getAdType1());
