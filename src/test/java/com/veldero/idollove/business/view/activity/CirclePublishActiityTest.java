@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veldero.idollove.R;
@@ -136,7 +135,7 @@ public class CirclePublishActiityTest extends CircleTestBase {
         ((EditText) publish.findViewById(R.id.et_circle_comment_msg)).setText("写了一半");
         publish.findViewById(R.id.rl_actionbar_left).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("您有未发布的内容，退出后将不再保存，确定退出吗？", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("您有未发布的内容，退出后将不再保存，确定退出吗？", dialogMessage());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(publish.isFinishing());
@@ -148,7 +147,7 @@ public class CirclePublishActiityTest extends CircleTestBase {
 
     private static void assertError() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("您的信息有误或未添加专属爱豆，请返回修改！", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("您的信息有误或未添加专属爱豆，请返回修改！", dialogMessage());
         dialog.dismiss();
     }
 

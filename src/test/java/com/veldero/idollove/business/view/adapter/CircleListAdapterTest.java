@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,8 +51,7 @@ public class CircleListAdapterTest extends CircleTestBase {
 
         like.performClick();
         waitFor(() -> like.getText().toString().equals("1"));
-        AlertDialog reward = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("领取成功，您的1天天爱心已到账", ((TextView) reward.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("领取成功，您的1天天爱心已到账", dialogMessage());
         assertEquals(R.mipmap.ic_heart_red_solid, shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
         assertEquals("1", ((TextView) row(mine, 0).findViewById(R.id.tv_item_circle_like)).getText().toString());
 
