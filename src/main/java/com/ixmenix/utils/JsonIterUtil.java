@@ -3,8 +3,10 @@ package com.ixmenix.utils;
 import com.jsoniter.JsonIterator;
 import com.jsoniter.any.Any;
 import com.jsoniter.output.JsonStream;
+import com.jsoniter.spi.GenericsHelper;
 import com.jsoniter.spi.TypeLiteral;
 
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +52,7 @@ public class JsonIterUtil implements JsonManager{
 			return null;
 		}
 		try {
-			return JsonIterator.deserialize(json, new TypeLiteral<List<T>>(){});
+			return JsonIterator.deserialize(json, (TypeLiteral<List<T>>) TypeLiteral.create(GenericsHelper.createParameterizedType(new Type[]{format}, null, List.class)));
 		} catch (Exception e) {
 			e.printStackTrace(); 
 			return null; 
@@ -62,7 +64,7 @@ public class JsonIterUtil implements JsonManager{
 			return null;
 		}
 		try {
-			return JsonIterator.deserialize(json, new TypeLiteral<Map<String, T>>(){});
+			return JsonIterator.deserialize(json, (TypeLiteral<Map<String, T>>) TypeLiteral.create(GenericsHelper.createParameterizedType(new Type[]{String.class, format}, null, Map.class)));
 		} catch (Exception e) {
 			e.printStackTrace(); 
 			return null; 
