@@ -22,6 +22,7 @@ import com.ixmenix.utils.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.codehaus.jackson.JsonNode;
 
@@ -51,7 +52,7 @@ public class ZmdjWebView extends WebView {
     this.count = 0;
     this.iSetting = iSetting;
     this.webViewApi = WebViewApi;
-    this.callbackMap = new HashMap<String, WebViewCallback>();
+    this.callbackMap = new ConcurrentHashMap<String, WebViewCallback>();
     getSettings().setJavaScriptEnabled(true);
     addJavascriptInterface(new NativeJavaScriptInterface(), "ZmdjNaCom");
     getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -200,6 +201,7 @@ public class ZmdjWebView extends WebView {
     public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
       super.onPageStarted(webview, s, bitmap);
       LogUtils.d("zhima_" + "webview", "页面加载开始=" + s);
+      isJsNativeDataLoaded = false;
     }
 
     @Override
@@ -222,6 +224,10 @@ public class ZmdjWebView extends WebView {
       if (s.startsWith("tel:")) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
         mContext.startActivity(intent);
+      } else if (Uri.parse(s).getHost() != null && webview.getUrl() != null
+        && !Uri.parse(s).getHost().equals(Uri.parse(webview.getUrl()).getHost())) {
+        // another site opens outside this view, away from the native bridge
+        mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
       } else {
         webview.loadUrl(s);
       }
