@@ -101,6 +101,7 @@ public class DbStatService {
 						list.add(new String(cursor.getBlob(0)));
 					}
 				}
+				close(cursor);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -40,6 +40,10 @@ public class NetworkQualityMonitor {
         void onQualityChanged( f quality);
     }
 
+    public synchronized void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
     public synchronized void update(long bytesTransferred, long durationMs) {
         // Bytes per ms times 8 gives kbit/s, so 250000 bytes in 1000 ms is 2000. A zero duration
         // gives Infinity or NaN here without throwing, and the next check drops it.
