@@ -13,6 +13,7 @@ public class HttpUtils {
 	 */
 	public static boolean requestGet(String url){
 		HttpGet httpGet;
+		DefaultHttpClient httpClient = null;
 		try {
 			httpGet = new HttpGet(url);
 			LogUtils.d("stat--->"+url);
@@ -24,7 +25,7 @@ public class HttpUtils {
 			HttpConnectionParams.setConnectionTimeout(params, 5000);
 			HttpConnectionParams.setSoTimeout(params, 5000);
 			
-			DefaultHttpClient httpClient = new DefaultHttpClient(params);
+			httpClient = new DefaultHttpClient(params);
 			
 			HttpResponse response = httpClient.execute(httpGet);
 			if(null != response){
@@ -41,6 +42,10 @@ public class HttpUtils {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		return false;
 	}

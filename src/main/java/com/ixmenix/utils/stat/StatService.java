@@ -15,9 +15,9 @@ public class StatService {
   private String statDeviceStr;
   private IStatUpload iStatUpload;
   private DbStatService dbService;
-  private boolean isWait = true;
+  private volatile boolean isWait = true;
   private Thread thread;
-  private boolean isTerminate = false;
+  private volatile boolean isTerminate = false;
 
   public StatService(Context context, String statDeviceStr, IStatUpload iStatUpload) {
     this.context = context;

@@ -7,7 +7,7 @@ public class StringUtil {
 
   public static int appearNumber(String srcText, String findText) {
     int count = 0;
-    Pattern p = Pattern.compile(findText);
+    Pattern p = Pattern.compile(Pattern.quote(findText));
     Matcher m = p.matcher(srcText);
     while (m.find()) {
       count++;
