@@ -102,14 +102,23 @@ public class MyIdolAdapter extends RecyclerView.Adapter<MyIdolAdapter.MyHolder>{
         }
 
         /**
-         * Visitors return here before any click listener is set, so their rows get no support,
-         * delete, move or avatar actions from this call.
+         * Visitors get the visitor dialog on a tap of the support, delete, move or avatar action,
+         * in place of the action.
          */
         private void bindListener() {
             if (idolinfo == null)
                 return;
             if (UserDao.getInstance().isVisitor()){
-                DialogManager.showVisitorDialog(mContext);
+                View.OnClickListener visitorListener = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        DialogManager.showVisitorDialog(mContext);
+                    }
+                };
+                binding.setSupportClickListener(visitorListener);
+                binding.setDeleteClickListener(visitorListener);
+                binding.setIndexClickListener(visitorListener);
+                binding.setOnImgClickListener(visitorListener);
                 return;
             }
             //点赞操作

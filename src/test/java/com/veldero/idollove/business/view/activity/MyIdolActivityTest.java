@@ -5,7 +5,8 @@ import static com.veldero.idollove.business.view.activity.SearchActivityTest.nam
 import static com.veldero.idollove.business.view.activity.SearchActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +88,7 @@ public class MyIdolActivityTest extends AppTestBase {
     }
 
     @Test
-    public void visitorRowsAskToLogInInsteadOfActing() throws Exception {
+    public void visitorRowsAskToLogInOnATapInsteadOfActing() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         byText(login.getWindow().getDecorView(), "立即体验").performClick();
         waitFor(() -> UserDao.getInstance().isVisitor());
@@ -95,13 +96,18 @@ public class MyIdolActivityTest extends AppTestBase {
         MyIdolActivity myIdols = Robolectric.buildActivity(MyIdolActivity.class).setup().get();
         RecyclerView list = myIdols.findViewById(R.id.rv_my_idol);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        String askToLogIn = "您当前是游客身份，请登录后再使用此功能";
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertNull(byText(shown.getWindow().getDecorView(), askToLogIn)); // none on opening
+        }
 
         View row = row(list, 0);
-        Dialog visitor = ShadowDialog.getLatestDialog();
-        assertTrue(byText(visitor.getWindow().getDecorView(), "您当前是游客身份，请登录后再使用此功能") != null);
         byText(row, "8200爱心").performClick();
+        Dialog visitor = ShadowDialog.getLatestDialog();
+        assertTrue(byText(visitor.getWindow().getDecorView(), askToLogIn) != null);
         moveFirst(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(visitor, ShadowDialog.getLatestDialog());
+        assertNotSame(visitor, ShadowDialog.getLatestDialog());
+        assertTrue(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), askToLogIn) != null);
     }
 }
