@@ -45,8 +45,9 @@ public class MyQuestionFragment extends BaseFragment {
     @Override
     protected void requestData(boolean isFirst) {
         super.requestData(isFirst);
-        // Visitors send no request, so the list stays empty.
+        // Visitors send no request, so the list stays empty; a pull ends at once.
         if (UserDao.getInstance().isVisitor()) {
+            finishedPullLoad();
             return;
         }
         // The loading hud appears only on the first load.

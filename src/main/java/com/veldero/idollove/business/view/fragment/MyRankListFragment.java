@@ -53,8 +53,9 @@ public class MyRankListFragment extends BaseFragment {
     @Override
     protected void requestData(boolean isFirst) {
         super.requestData(isFirst);
-        // Visitors send no request.
+        // Visitors send no request; a pull ends at once.
         if (UserDao.getInstance().isVisitor()) {
+            finishedPullLoad();
             return;
         }
         // The page is reset before a refresh so paging starts over.

@@ -7,11 +7,14 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
 import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
+import com.veldero.idollove.business.view.fragment.ProfileTest;
 
 import org.junit.Test;
 
@@ -42,6 +45,16 @@ public class MyActivityActivityTest extends AppTestBase {
         waitFor(() -> shown(idols).contains("苏晚晴-晴晴"));
         assertEquals(1, ((RecyclerView) acts).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) idols).getAdapter().getItemCount());
+    }
+
+    /** A visitor's pull on the idols tab sends nothing and ends. */
+    @Test
+    public void aVisitorsPullOnTheIdolsTabEnds() throws Exception {
+        MyActivityActivity mine = ProfileTest.openMenu("立即体验", 1, MyActivityActivity.class);
+        MyPagerAdapter pages = (MyPagerAdapter) ((ViewPager) mine.findViewById(R.id.vp_my_activity)).getAdapter();
+        ViewGroup idols = pages.getItem(1).getView().findViewById(R.id.fl_base_fragment_data_container);
+        QuestionTest.pullDown(idols);
+        assertEquals("刷新完成", ((TextView) idols.getChildAt(0)).getText().toString()); // the header
     }
 
     private static void support(String type, String id, int hearts) throws Exception {

@@ -38,7 +38,7 @@ public class QuestionTest extends AppTestBase {
         throw new AssertionError(type.getSimpleName());
     }
 
-    private static void pullDown(View refreshLayout) {
+    static void pullDown(View refreshLayout) {
         long t = SystemClock.uptimeMillis();
         int[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 700},
                 {MotionEvent.ACTION_UP, 700}};
@@ -68,10 +68,13 @@ public class QuestionTest extends AppTestBase {
     }
 
     @Test
-    public void aVisitorGetsNoCommonQuestions() throws Exception {
+    public void aVisitorGetsNoQuestionsAndAPullEnds() throws Exception {
         QuestionActivity page = ProfileTest.openMenu("立即体验", 4, QuestionActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("访客无权限", ShadowToast.getTextOfLatestToast());
         assertNull(text(tab(page, CommonQuestionFragment.class), "1. 怎样获得爱心？"));
+        ViewGroup mine = tab(page, MyQuestionFragment.class).findViewById(R.id.fl_base_fragment_data_container);
+        pullDown(mine);
+        assertEquals("刷新完成", ((TextView) mine.getChildAt(0)).getText().toString()); // the header
     }
 }
