@@ -77,12 +77,17 @@ public abstract class AppTestBase {
         http.setAccessible(true);
         HttpManager old = (HttpManager) http.get(null);
         if (old != null) {
-            Field queue = HttpManager.class.getDeclaredField("mQueue");
-            queue.setAccessible(true);
-            ((RequestQueue) queue.get(old)).cancelAll(request -> true);
-            ((RequestQueue) queue.get(old)).stop();
+            queue(old).cancelAll(request -> true);
+            queue(old).stop();
             http.set(null, null);
         }
+    }
+
+    /** The Volley queue that the app's requests go through. */
+    protected static RequestQueue queue(HttpManager manager) throws Exception {
+        Field queue = HttpManager.class.getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        return (RequestQueue) queue.get(manager);
     }
 
     public static void waitFor(BooleanSupplier condition) {

@@ -54,6 +54,7 @@ public class CircleCommentListActivity extends BaseActivity {
      */
     public static void start(String blogId) {
         Intent i = new Intent(AppContext.getInstance().getContext(), CircleCommentListActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("blogId", blogId);
         AppContext.getInstance().getContext().startActivity(i);
     }
@@ -133,8 +134,10 @@ public class CircleCommentListActivity extends BaseActivity {
                     public void onResult(CircleLikeInfo entity) {
                         // The new like state is copied into the cached blog before it is posted in
                         // the event, so listeners get the updated count.
-                        blogInfo.likeflag = entity.likeflag;
-                        blogInfo.likecnt = entity.likenum;
+                        if (blogInfo != null) {
+                            blogInfo.likeflag = entity.likeflag;
+                            blogInfo.likecnt = entity.likenum;
+                        }
                         setLikeState(entity.hasGiveLike());
 
                         EventInfo eventInfo = new EventInfo(5);
@@ -215,8 +218,11 @@ public class CircleCommentListActivity extends BaseActivity {
                 // comment appears.
                 getBottomEditView().setText("");
 
-                // Bumps the local count directly so the event posted next carries the new number.
-                blogInfo.addCommentNum();
+                // Bumps the local count directly so the event posted next carries the new number;
+                // before the blog has loaded there is none, and the event carries no blog.
+                if (blogInfo != null) {
+                    blogInfo.addCommentNum();
+                }
                 EventInfo eventInfo = new EventInfo(5);
                 eventInfo.obj = blogInfo;
                 EventBus.getDefault().post(eventInfo);

@@ -11,6 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.ixmenix.net.HttpManager;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.CircleApi;
 import com.veldero.idollove.business.model.entities.circle.PublishCircleSuccInfo;
@@ -125,6 +127,25 @@ public class CircleCommentListActivityTest extends CircleTestBase {
             }
         }
         page.pause().stop().destroy();
+        waitFor(() -> title(comments).equals("1条评论"));
+    }
+
+    /** A like and a comment sent before the post has loaded go up, and their reload shows them. */
+    @Test
+    public void likeAndCommentBeforeThePostLoads() throws Exception {
+        login(QQ.NAME);
+        String blogId = post("1", "还没加载");
+        openNext(MainActivity.class);
+        RequestQueue queue = queue(HttpManager.getInstance(RuntimeEnvironment.getApplication()));
+        queue.stop();
+        CircleCommentListActivity.start(blogId);
+        CircleCommentListActivity comments = openNext(CircleCommentListActivity.class);
+        queue.cancelAll(request -> true); // the post's first load never answers
+        queue.start();
+        TextView like = comments.findViewById(R.id.tv_item_circle_like);
+        like.performClick();
+        waitFor(() -> "1".equals(like.getText().toString()));
+        send(comments, "抢先");
         waitFor(() -> title(comments).equals("1条评论"));
     }
 
