@@ -57,10 +57,11 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     protected void onStart() {
         super.onStart();
 
-        // Runs on every start, so the launch intent is passed to the WeChat API again each time
-        // the page comes back to the front. onNewIntent does not call setIntent, so this stays the
-        // original launch intent. getWechatApi() is null unless WXApiManager.init() ran first.
+        // Runs on every start; the launch intent is handled once, then replaced by an empty one
+        // that later starts pass to the WeChat API with nothing in it. getWechatApi() is null
+        // unless WXApiManager.init() ran first.
         WXApiManager.getInstance().getWechatApi().handleIntent(getIntent(), this);
+        setIntent(new Intent());
     }
 
     @Override

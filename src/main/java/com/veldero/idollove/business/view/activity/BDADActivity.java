@@ -75,8 +75,8 @@ public class BDADActivity extends BaseActivity {
     }
 
     /**
-     * While the video plays, it is hidden and paused behind a dialog. Continue restores it, and
-     * Close finishes the page.
+     * While the video plays, it is hidden and paused behind a dialog that only its buttons close.
+     * Continue restores it, and Close finishes the page.
      */
     @Override
     public void onBackPressed() {
@@ -86,6 +86,7 @@ public class BDADActivity extends BaseActivity {
             new AlertDialog.Builder(this.mContext)
                     .setTitle("关闭视频？")
                     .setMessage("您将会失去奖励")
+                    .setCancelable(false)
                     .setPositiveButton("继续播放视频", new DialogInterface.OnClickListener() {
 
                         @Override

@@ -80,10 +80,13 @@ public class CircleNoticeActivity extends BaseActivity {
             public void onResult(CircleNoticeListInfo entity) {
                 // The end flag is set even when the page is empty, so paging stops correctly.
                 setPageEnd(entity.end);
-                // An empty page returns before setData, so on refresh the old notices stay and
-                // only a toast is shown; the same toast appears when a later page is empty.
+                // An empty page shows a toast; on refresh it also clears the old notices. The same
+                // toast appears when a later page is empty.
                 if (entity.notice == null || entity.notice.size() == 0) {
                     ToastUtil.show("暂无通知");
+                    if (isRefresh) {
+                        adapter.setData(entity.notice);
+                    }
                     return;
                 }
                 if (isRefresh) {

@@ -59,8 +59,8 @@ public class CirclePublishActiity extends BaseActivity {
     private CircleIdolPop circleIdolPop;
     private List<IdolInfo> idols;
     /**
-     * Decides which slot an upload result goes into. Both picture boxes share it, and it is read
-     * when the upload finishes, not when it starts.
+     * Decides which slot an upload result goes into. Both picture boxes share it; each upload reads
+     * it when it starts.
      */
     private int curUploadIndex = 0;
     /**
@@ -170,6 +170,7 @@ public class CirclePublishActiity extends BaseActivity {
                 PhotoManager.getInstance().askPhoto((Activity)mContext, new PhotoManager.OnImgResultListener() {
                     @Override
                     public void onImgResult(Uri uri) {
+                        curUploadIndex = 1;
                         uploadImg(uri);
                     }
                 });
@@ -215,7 +216,7 @@ public class CirclePublishActiity extends BaseActivity {
      * hides the popup instead of searching.
      */
     private void requestIdolData() {
-        String keyWord = binding.etCircleCommentBelong.getText().toString();
+        final String keyWord = binding.etCircleCommentBelong.getText().toString();
         if (TextUtils.isEmpty(keyWord)) {
             circleIdolPop.dismiss();
             return;
@@ -227,6 +228,10 @@ public class CirclePublishActiity extends BaseActivity {
                 // then only hides the popup.
                 if (TextUtils.isEmpty(binding.etCircleCommentBelong.getText().toString())) {
                     circleIdolPop.dismiss();
+                    return;
+                }
+                // A result for text that has changed since, such as a picked name, is dropped.
+                if (!keyWord.equals(binding.etCircleCommentBelong.getText().toString())) {
                     return;
                 }
                 // Any fresh result drops the earlier choice, so the user must pick from the new
@@ -328,8 +333,9 @@ public class CirclePublishActiity extends BaseActivity {
             // failure callback.
             mLoadingHud.show();
             // new File(URI) accepts only an absolute file: URI. Any other form throws and is
-            // caught below, so no upload starts.
+            // caught below, where the loading hud closes with the upload failure toast.
             final File file = new File(new URI(uri.toString()));
+            final int uploadIndex = curUploadIndex;
             new Thread(new Runnable() {//在子线程中压缩后上传
                 @Override
                 public void run() {
@@ -346,16 +352,16 @@ public class CirclePublishActiity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     mLoadingHud.dismiss();
-                                    // Uses the index as it stands when the upload finishes, which
+                                    // Uses the index as it stood when the upload started, which
                                     // selects both the slot and the image view.
-                                    imgs[curUploadIndex] = link;
-                                    if (curUploadIndex == 0) {
+                                    imgs[uploadIndex] = link;
+                                    if (uploadIndex == 0) {
                                         binding.setHasData0(true);
                                     } else {
                                         binding.setHasData1(true);
                                     }
                                     MyGlide.loadImageNoAnimCaccheAll(mContext, link,
-                                            curUploadIndex == 0 ? binding.ivCircleComment0 : binding.ivCircleComment1, R.mipmap.hint_circle_img);
+                                            uploadIndex == 0 ? binding.ivCircleComment0 : binding.ivCircleComment1, R.mipmap.hint_circle_img);
 
                                 }
                             });
@@ -376,6 +382,8 @@ public class CirclePublishActiity extends BaseActivity {
             }).start();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.show("上传失败，请重试~");
+            mLoadingHud.dismiss();
         }
     }
 

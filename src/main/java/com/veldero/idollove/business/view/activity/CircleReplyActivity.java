@@ -51,6 +51,7 @@ public class CircleReplyActivity extends BaseActivity {
      */
     public static void start(String blogId, String comment){
         Intent intent = new Intent(AppContext.getInstance().getContext(), CircleReplyActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("blogId", blogId);
         // This key must match the one read in initIntentData, spelling included.
         intent.putExtra("commmentId", comment);

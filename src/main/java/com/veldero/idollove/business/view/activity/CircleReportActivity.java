@@ -28,6 +28,7 @@ public class CircleReportActivity extends BaseActivity {
      */
     public static void start(String blogId) {
         Intent intent = new Intent(AppContext.getInstance().getContext(), CircleReportActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("blogId", blogId);
         AppContext.getInstance().getContext().startActivity(intent);
     }

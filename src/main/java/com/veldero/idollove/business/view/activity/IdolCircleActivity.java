@@ -26,6 +26,7 @@ public class IdolCircleActivity extends BaseActivity {
     public static void start(IdolInfo idolInfo) {
         Intent intent = new Intent(AppContext.getInstance().getContext(),
                 IdolCircleActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("idolInfo", idolInfo);
         AppContext.getInstance().getContext().startActivity(intent);
     }

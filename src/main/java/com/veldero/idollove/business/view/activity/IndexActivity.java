@@ -208,6 +208,7 @@ public class IndexActivity extends AppCompatActivity {
                 mHasLoaded = true;
                 mHandler.removeCallbacksAndMessages(null);
                 if (ad == null) {
+                    setupRouter();
                     return;
                 }
                 //获取SplashView

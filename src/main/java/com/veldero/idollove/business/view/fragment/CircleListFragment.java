@@ -170,8 +170,8 @@ public class CircleListFragment extends BaseFragment {
     @Override
     protected void requestData(boolean isFirst) {
         super.requestData(isFirst);
-        // Only scene 1 shows the idol strip, so scenes 0 and 2 make no request.
-        if (scene == 0 || scene == 2) {
+        // Only scene 1 shows the idol strip, so every other scene makes no request.
+        if (scene != 1) {
             return;
         }
 

@@ -69,6 +69,7 @@ public class ActionBar extends FrameLayout {
         rightMode = typedArray.getInt(27, RIGHT_TXT);
         // Values outside 0 to 2 keep the title size from the layout.
         textSizeMode = typedArray.getInt(33, 1);
+        typedArray.recycle();
 
         init();
     }
