@@ -77,8 +77,7 @@ public class DbStatService {
 		List<String> list = new ArrayList<String>();
 		long minId = 0;
 		try {
-			Cursor cursor = null;
-			cursor = writeDB
+			Cursor cursor = writeDB
 					.rawQuery(
 							"SELECT MIN(_ID) FROM T_STAT",
 							new String[] {});

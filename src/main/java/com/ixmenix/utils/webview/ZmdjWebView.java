@@ -38,20 +38,20 @@ public class ZmdjWebView extends WebView {
     mContext = context;
   }
 
-  public ZmdjWebView(Context context, AttributeSet attributeset) {
-    super(context, attributeset);
+  public ZmdjWebView(Context context, AttributeSet attrs) {
+    super(context, attrs);
     mContext = context;
   }
 
-  public ZmdjWebView(Context context, AttributeSet attributeset, int i) {
-    super(context, attributeset, i);
+  public ZmdjWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
     mContext = context;
   }
 
-  public void init(WebViewApi WebViewApi, ISetting iSetting) {
+  public void init(WebViewApi webViewApi, ISetting iSetting) {
     this.count = 0;
     this.iSetting = iSetting;
-    this.webViewApi = WebViewApi;
+    this.webViewApi = webViewApi;
     this.callbackMap = new ConcurrentHashMap<String, WebViewCallback>();
     getSettings().setJavaScriptEnabled(true);
     addJavascriptInterface(new NativeJavaScriptInterface(), "ZmdjNaCom");
@@ -62,12 +62,12 @@ public class ZmdjWebView extends WebView {
     setWebViewClient(new ScanWebViewClient());
   }
 
-  public void loadJavaScript(final String s) {
+  public void loadJavaScript(final String javaScript) {
     post(new Runnable() {
       @Override
       public void run() {
-        LogUtils.d("zhima_" + "webview", s);
-        loadUrl(s);
+        LogUtils.d("zhima_" + "webview", javaScript);
+        loadUrl(javaScript);
       }
     });
   }
@@ -93,7 +93,7 @@ public class ZmdjWebView extends WebView {
     loadJavaScript("javascript:ZmdjCom.Bridge.naGetData(" + Jackson.toJson(parameterMap) + ")");
   }
 
-  public void getData2(WVAObject wvaObject, String jsonnode, WebViewCallback webViewCallback) {
+  public void getData2(WVAObject wvaObject, String json, WebViewCallback webViewCallback) {
     if (!TextUtils.isEmpty(wvaObject.callbackId)) {
       wvaObject.responseId = wvaObject.callbackId;
       wvaObject.callbackId = "";
@@ -109,7 +109,7 @@ public class ZmdjWebView extends WebView {
     parameterMap.put("type", wvaObject.type);
     parameterMap.put("responseId", wvaObject.responseId);
     parameterMap.put("callbackId", wvaObject.callbackId);
-    parameterMap.put("data", jsonnode);
+    parameterMap.put("data", json);
 
     loadJavaScript("javascript:ZmdjCom.Bridge.naGetData(" + Jackson.toJson(parameterMap) + ")");
   }
@@ -120,12 +120,12 @@ public class ZmdjWebView extends WebView {
     }
 
     @JavascriptInterface
-    public String jsGetData(String s) {
-      if (TextUtils.isEmpty(s)) {
+    public String jsGetData(String json) {
+      if (TextUtils.isEmpty(json)) {
         return "";
       }
-      LogUtils.d("zhima_" + "webview", "jsGetData=(" + s + ")");
-      JsonNode jsonNode = Jackson.toJsonNode(s);
+      LogUtils.d("zhima_" + "webview", "jsGetData=(" + json + ")");
+      JsonNode jsonNode = Jackson.toJsonNode(json);
       WVAObject wvaObject = Jackson.toObject(jsonNode, WVAObject.class);
       JsonNode jsonData = null;
       if (jsonNode.has("data")) {
@@ -153,27 +153,27 @@ public class ZmdjWebView extends WebView {
     }
 
     @Override
-    public boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult) {
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 
-      return super.onJsAlert(webview, s, s1, jsresult);
+      return super.onJsAlert(view, url, message, result);
     }
 
     @Override
-    public boolean onJsConfirm(WebView webview, String s, String s1, JsResult jsresult) {
+    public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
 
-      return super.onJsConfirm(webview, s, s1, jsresult);
+      return super.onJsConfirm(view, url, message, result);
     }
 
     @Override
-    public boolean onJsPrompt(WebView webview, String s, String s1, String s2, JsPromptResult jspromptresult) {
+    public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
 
-      return super.onJsPrompt(webview, s, s1, s2, jspromptresult);
+      return super.onJsPrompt(view, url, message, defaultValue, result);
     }
 
     @Override
-    public void onReceivedTitle(WebView webview, String s) {
-      super.onReceivedTitle(webview, s);
-      iSetting.setTitle(s);
+    public void onReceivedTitle(WebView view, String title) {
+      super.onReceivedTitle(view, title);
+      iSetting.setTitle(title);
     }
 
 
@@ -198,15 +198,15 @@ public class ZmdjWebView extends WebView {
     }
 
     @Override
-    public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
-      super.onPageStarted(webview, s, bitmap);
-      LogUtils.d("zhima_" + "webview", "页面加载开始=" + s);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      super.onPageStarted(view, url, favicon);
+      LogUtils.d("zhima_" + "webview", "页面加载开始=" + url);
       isJsNativeDataLoaded = false;
     }
 
     @Override
-    public void onPageFinished(WebView webview, String s) {
-      super.onPageFinished(webview, s);
+    public void onPageFinished(WebView view, String url) {
+      super.onPageFinished(view, url);
       this.finishedLoadTimes++;
       if (!isError) {
         isSuccess = true;
@@ -219,24 +219,24 @@ public class ZmdjWebView extends WebView {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webview, String s) {
-      LogUtils.d("zhima_" + "webview", "shouldOverrideUrlLoading=" + s);
-      if (s.startsWith("tel:")) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+      LogUtils.d("zhima_" + "webview", "shouldOverrideUrlLoading=" + url);
+      if (url.startsWith("tel:")) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         mContext.startActivity(intent);
-      } else if (Uri.parse(s).getHost() != null && webview.getUrl() != null
-        && !Uri.parse(s).getHost().equals(Uri.parse(webview.getUrl()).getHost())) {
+      } else if (Uri.parse(url).getHost() != null && view.getUrl() != null
+        && !Uri.parse(url).getHost().equals(Uri.parse(view.getUrl()).getHost())) {
         // another site opens outside this view, away from the native bridge
-        mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+        mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       } else {
-        webview.loadUrl(s);
+        view.loadUrl(url);
       }
       return true;
     }
 
     @Override
-    public void onReceivedSslError(WebView webview, SslErrorHandler sslerrorhandler, SslError sslerror) {
-      sslerrorhandler.cancel();
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+      handler.cancel();
     }
 
     private void injectNativeJs() {

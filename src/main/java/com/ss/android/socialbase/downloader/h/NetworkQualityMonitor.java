@@ -22,7 +22,7 @@ public class NetworkQualityMonitor {
         return Holder.INSTANCE;
     }
 
-    private final  com.ss.android.socialbase.downloader.h.b bandwidthSampler = new com.ss.android.socialbase.downloader.h.b(0.05);
+    private final b bandwidthSampler = new b(0.05);
 
     private volatile boolean pending = false; //是否有待确认的网络质量变化
     private int streakCount; //连续测得candidateQuality的次数
