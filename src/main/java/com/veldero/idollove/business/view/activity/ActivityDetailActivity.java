@@ -19,6 +19,7 @@ import com.veldero.idollove.business.viewmodel.activity.ActivityDetailViewModel;
 import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.utils.display.DisplayUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivityActivityDetailBinding;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityDetailActivity extends BaseActivity {
     }
 
     /**
-     * Only event action 3 is handled. It reloads the detail with refresh set to false; other
+     * Only an activity rank change is handled. It reloads the detail with refresh set to false; other
      * actions are ignored.
      */
     private void initListener() {
@@ -92,7 +93,7 @@ public class ActivityDetailActivity extends BaseActivity {
             @Override
             public void onCallback(EventInfo info) {
                 switch (info.action) {
-                    case 3:
+                    case StateConstant.MSG_ACTION_RANK_CHANGE_ACTIVITY:
                         requestData(false);
                         break;
                 }

@@ -30,6 +30,7 @@ import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.display.DisplayUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivityCircleCommentListBinding;
 import com.veldero.idollove.databinding.ItemCircleBinding;
 import com.veldero.idollove.managers.HudManager;
@@ -115,11 +116,11 @@ public class CircleCommentListActivity extends BaseActivity {
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo eventInfo) {
-                // Reloads the first page on actions 5 and 6; this screen itself posts action 5
+                // Reloads the first page when a post or its replies change; this screen itself posts a post change
                 // after a like or a comment.
                 switch (eventInfo.action) {
-                    case 5:
-                    case 6:
+                    case StateConstant.MSG_ACTION_CIRCLE_CHANGED:
+                    case StateConstant.MSG_ACTION_CIRCLE_REPLY_CHANGED:
                         requestData(false);
                         break;
                 }
@@ -140,12 +141,12 @@ public class CircleCommentListActivity extends BaseActivity {
                         }
                         setLikeState(entity.hasGiveLike());
 
-                        EventInfo eventInfo = new EventInfo(5);
+                        EventInfo eventInfo = new EventInfo(StateConstant.MSG_ACTION_CIRCLE_CHANGED);
                         eventInfo.obj = blogInfo;
                         EventBus.getDefault().post(eventInfo);
 
                         if (entity.hasReward()) {
-                            EventBus.getDefault().post(new EventInfo(1));
+                            EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                             new AlertDialog.Builder(mContext)
                                     .setTitle("提示")
                                     .setMessage("领取成功，您的" + entity.reward + "天天爱心已到账")
@@ -214,7 +215,7 @@ public class CircleCommentListActivity extends BaseActivity {
         CircleApi.getInstance().postCircleComment(blogId, comment, new ServerCallBack<PublishCircleSuccInfo>(mLoadingHud) {
             @Override
             public void onResult(PublishCircleSuccInfo entity) {
-                // Clears the input; the action 5 posted below reloads the first page so the new
+                // Clears the input; the post change posted below reloads the first page so the new
                 // comment appears.
                 getBottomEditView().setText("");
 
@@ -223,12 +224,12 @@ public class CircleCommentListActivity extends BaseActivity {
                 if (blogInfo != null) {
                     blogInfo.addCommentNum();
                 }
-                EventInfo eventInfo = new EventInfo(5);
+                EventInfo eventInfo = new EventInfo(StateConstant.MSG_ACTION_CIRCLE_CHANGED);
                 eventInfo.obj = blogInfo;
                 EventBus.getDefault().post(eventInfo);
 
                 if (entity.hasReward()) {
-                    EventBus.getDefault().post(new EventInfo(1));
+                    EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                     new AlertDialog.Builder(mContext)
                             .setTitle("提示")
                             .setMessage("领取成功，您的" + entity.reward + "天天爱心已到账")

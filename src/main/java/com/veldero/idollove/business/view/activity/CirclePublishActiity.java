@@ -32,6 +32,7 @@ import com.veldero.idollove.common.interfaces.OnListItemClickListener;
 import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.image.BitmapSizeUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivityCircleCommentBinding;
 import com.veldero.idollove.managers.PhotoManager;
 import com.veldero.idollove.managers.QNUploadManager;
@@ -269,9 +270,9 @@ public class CirclePublishActiity extends BaseActivity {
             public void onResult(PublishCircleSuccInfo successInfo) {
                 // Posted before the reward check, so listeners receive it whether or not a reward
                 // came back.
-                EventBus.getDefault().post(new EventInfo(5));
+                EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_CIRCLE_CHANGED));
                 if (successInfo.hasReward()) {//有奖励
-                    EventBus.getDefault().post(new EventInfo(1));
+                    EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                     // Not cancelable, so the page closes only through the button, after the reward
                     // message has been seen.
                     new AlertDialog.Builder(mContext).setTitle("提示").setMessage("领取成功，您的" + successInfo.reward + "天天爱心已到账")

@@ -28,6 +28,7 @@ import com.veldero.idollove.business.view.adapter.CircleCommentAdapter;
 import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.display.DisplayUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemCommentBinding;
 
 import de.greenrobot.event.EventBus;
@@ -161,9 +162,9 @@ public class CircleReplyActivity extends BaseActivity {
                         // count appear.
                         getBottomEditView().setText("");
                         requestData(true);
-                        EventBus.getDefault().post(new EventInfo(6));
+                        EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_CIRCLE_REPLY_CHANGED));
                         if (successInfo.hasReward()){
-                            EventBus.getDefault().post(new EventInfo(1));
+                            EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                             new AlertDialog.Builder(mContext).setTitle("提示").setMessage("领取成功，您的" + successInfo.reward + "天天爱心已到账")
                                     .setPositiveButton("确定", null).show();
                         } else {

@@ -15,6 +15,7 @@ import com.veldero.idollove.business.model.entities.event.EventInfo;
 import com.veldero.idollove.business.model.entities.user.MyIdolListInfo;
 import com.veldero.idollove.business.view.adapter.MyIdolAdapter;
 import com.veldero.idollove.common.interfaces.EventCallback;
+import com.veldero.idollove.constant.StateConstant;
 
 public class MyIdolActivity extends BaseActivity{
     private WrapRecyclerView recyclerView;
@@ -54,10 +55,10 @@ public class MyIdolActivity extends BaseActivity{
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo event) {
-                // Only event actions 1 and 2 trigger a reload, and it runs without the loading
+                // Only user info and idol rank changes trigger a reload, and it runs without the loading
                 // indicator.
-                if(event.action == 1
-                        || event.action == 2){
+                if(event.action == StateConstant.MSG_ACTION_USER_INFO_CHANGE
+                        || event.action == StateConstant.MSG_ACTION_RANK_CHANGE_IDOL){
                     requestData(false);
                 }
             }

@@ -25,6 +25,7 @@ import com.veldero.idollove.business.viewmodel.search.SearchViewModel;
 import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.interfaces.OnListItemClickListener;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivitySearchBinding;
 
 public class SearchActivity extends BaseActivity{
@@ -166,9 +167,9 @@ public class SearchActivity extends BaseActivity{
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo event) {
-                // Action 2 reruns the last key from the first page, replacing the results. With no
+                // A rank change of an idol reruns the last key from the first page, replacing the results. With no
                 // earlier search, nothing happens.
-                if(event.action == 2
+                if(event.action == StateConstant.MSG_ACTION_RANK_CHANGE_IDOL
                         && !TextUtils.isEmpty(lastSearchKey)){
                     search(lastSearchKey, true);
                 }

@@ -23,6 +23,7 @@ import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.image.ImageSaveUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
 import com.veldero.idollove.common.view.image.PhotoShowDialog;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemCircleBinding;
 import com.veldero.idollove.managers.HudManager;
 
@@ -197,15 +198,15 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.My
                                     binding.setInfo(commentInfo);
                                     // Posted after every successful like, carrying this adapter's
                                     // scene in msg.
-                                    EventInfo eventInfo = new EventInfo(5);
+                                    EventInfo eventInfo = new EventInfo(StateConstant.MSG_ACTION_CIRCLE_CHANGED);
                                     eventInfo.msg = scene;
                                     eventInfo.obj = commentInfo;
                                     EventBus.getDefault().post(eventInfo);
 
-                                    // A reward posts a second event with code 1 and shows a dialog
+                                    // A reward posts a user info change too and shows a dialog
                                     // with the reward amount. Otherwise a toast is shown.
                                     if (likeInfo.hasReward()) {
-                                        EventBus.getDefault().post(new EventInfo(1));
+                                        EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                                         new AlertDialog.Builder(mContext)
                                                 .setTitle("提示")
                                                 .setMessage("领取成功，您的"+likeInfo.reward+"天天爱心已到账")

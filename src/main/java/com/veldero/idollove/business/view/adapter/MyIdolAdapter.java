@@ -22,6 +22,7 @@ import com.veldero.idollove.business.view.activity.IdolCircleActivity;
 import com.veldero.idollove.business.view.widget.SupportDialog;
 import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemMyIdolBinding;
 import com.veldero.idollove.managers.DialogManager;
 import com.veldero.idollove.managers.HudManager;
@@ -179,8 +180,8 @@ public class MyIdolAdapter extends RecyclerView.Adapter<MyIdolAdapter.MyHolder>{
                 @Override
                 public void onResult(ROResp resp) {
                     // The adapter does not redraw itself after a delete or move. Other screens
-                    // learn of the change through this EventInfo(1) post.
-                    EventBus.getDefault().post(new EventInfo(1));
+                    // learn of the change through this user info change post.
+                    EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                 }
             });
         }

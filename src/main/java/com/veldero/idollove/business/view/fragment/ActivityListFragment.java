@@ -16,6 +16,7 @@ import com.veldero.idollove.business.view.adapter.ActivityListAdapter;
 import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.interfaces.OnListItemClickListener;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 
 /**
  * Paged activity list for one type, taken from the "type" argument.
@@ -101,8 +102,8 @@ public class ActivityListFragment extends BaseFragment {
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo info) {
-                // Event action 3 triggers a refresh without the loading hud.
-                if (info.action == 3) {
+                // An activity rank change triggers a refresh without the loading hud.
+                if (info.action == StateConstant.MSG_ACTION_RANK_CHANGE_ACTIVITY) {
                     requestData(false);
                 }
             }

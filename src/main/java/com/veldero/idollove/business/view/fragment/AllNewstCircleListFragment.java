@@ -2,6 +2,7 @@ package com.veldero.idollove.business.view.fragment;
 
 import com.veldero.idollove.business.model.api.CircleApi;
 import com.veldero.idollove.business.model.entities.event.EventInfo;
+import com.veldero.idollove.constant.StateConstant;
 
 import de.greenrobot.event.EventBus;
 
@@ -32,7 +33,7 @@ public class AllNewstCircleListFragment extends TypedCircleListFragment {
     }
 
     /**
-     * A status of -1 is not broadcast. Any other status is posted as EventInfo action 4 with the
+     * A status of -1 is not broadcast. Any other status is posted as a circle notice event with the
      * status in obj.
      */
     @Override
@@ -40,7 +41,7 @@ public class AllNewstCircleListFragment extends TypedCircleListFragment {
         super.onNoticeChangedCallBack(newStatus);
 
         if (newStatus != -1) {
-            EventInfo info = new EventInfo(4);
+            EventInfo info = new EventInfo(StateConstant.MSG_ACTION_CIRCLE_NOTIFY);
             info.obj = newStatus;
             EventBus.getDefault().post(info);
         }

@@ -17,6 +17,7 @@ import com.veldero.idollove.business.view.custom.common.HomeTitleView;
 import com.veldero.idollove.business.view.widget.HomeDialog;
 import com.veldero.idollove.business.viewmodel.ranklist.RankListViewModel;
 import com.veldero.idollove.common.interfaces.EventCallback;
+import com.veldero.idollove.constant.StateConstant;
 
 /**
  * Birthday support page. One header request fills both the rank list and the custom title bar.
@@ -54,7 +55,7 @@ public class BirthdayFragment extends BaseFragment {
             @Override
             public void onCallback(EventInfo info) {
                 // Action 1 reloads only the user part of the title bar, not the rank data.
-                if (info.action == 1) {
+                if (info.action == StateConstant.MSG_ACTION_USER_INFO_CHANGE) {
                     updateUserInfo();
                 }
             }

@@ -13,6 +13,7 @@ import com.veldero.idollove.business.view.activity.CircleNoticeActivity;
 import com.veldero.idollove.business.view.activity.CirclePublishActiity;
 import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
 import com.veldero.idollove.common.interfaces.EventCallback;
+import com.veldero.idollove.constant.StateConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +86,7 @@ public class CircleFragment extends BaseFragment {
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo info) {
-                if (info.action == 4) {
+                if (info.action == StateConstant.MSG_ACTION_CIRCLE_NOTIFY) {
                     // Action 4 carries the unread count in obj as an Integer; a null or
                     // non-Integer obj throws here.
                     int msgCount = (int) info.obj;

@@ -18,6 +18,7 @@ import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.utils.display.DisplayUtil;
 import com.veldero.idollove.common.view.listview.pagescroll.HorizontalPageLayoutManager;
 import com.veldero.idollove.common.view.listview.pagescroll.PagingScrollHelper;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.FragmentCircleListBinding;
 
 /**
@@ -160,7 +161,7 @@ public class CircleListFragment extends BaseFragment {
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo info) {
-                if (info.action == 1) {
+                if (info.action == StateConstant.MSG_ACTION_USER_INFO_CHANGE) {
                     requestData(false);
                 }
             }

@@ -12,6 +12,7 @@ import com.veldero.idollove.business.model.entities.event.EventInfo;
 import com.veldero.idollove.business.model.entities.rank.IdolListInfo;
 import com.veldero.idollove.business.view.adapter.MyRankListAdapter;
 import com.veldero.idollove.common.interfaces.EventCallback;
+import com.veldero.idollove.constant.StateConstant;
 
 /**
  * Paged list of the idols the user supports. A refresh restarts at page 0 and replaces the list;
@@ -43,7 +44,7 @@ public class MyRankListFragment extends BaseFragment {
             @Override
             public void onCallback(EventInfo info) {
                 // Action 2 triggers a reload without the loading hud.
-                if (info.action == 2) {
+                if (info.action == StateConstant.MSG_ACTION_RANK_CHANGE_IDOL) {
                     requestData(false);
                 }
             }

@@ -24,6 +24,7 @@ import com.veldero.idollove.business.view.custom.profile.ProfileHeaderView;
 import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.interfaces.OnListItemClickListener;
 import com.veldero.idollove.common.utils.display.DisplayUtil;
+import com.veldero.idollove.constant.StateConstant;
 
 /**
  * 我的
@@ -79,9 +80,11 @@ public class ProfileFragment extends BaseFragment implements OnListItemClickList
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo info) {
-                // Actions 1, 2 and 3 reload the profile without the loading indicator. Other
+                // User info and rank changes reload the profile without the loading indicator. Other
                 // actions are ignored.
-                if (info.action == 1 || info.action == 2 || info.action == 3) {
+                if (info.action == StateConstant.MSG_ACTION_USER_INFO_CHANGE
+                        || info.action == StateConstant.MSG_ACTION_RANK_CHANGE_IDOL
+                        || info.action == StateConstant.MSG_ACTION_RANK_CHANGE_ACTIVITY) {
                     requestData(false);
                 }
             }

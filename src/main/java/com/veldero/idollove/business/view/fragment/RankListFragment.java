@@ -17,6 +17,7 @@ import com.veldero.idollove.business.model.entities.rank.IdolListInfo;
 import com.veldero.idollove.business.view.adapter.RankListAdapter;
 import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 
 public class RankListFragment extends BaseFragment {
 
@@ -71,8 +72,8 @@ public class RankListFragment extends BaseFragment {
         setEventCallback(new EventCallback() {
             @Override
             public void onCallback(EventInfo info) {
-                // Only action 2 reloads this list, silently.
-                if (info.action == 2) {
+                // Only an idol rank change reloads this list, silently.
+                if (info.action == StateConstant.MSG_ACTION_RANK_CHANGE_IDOL) {
                     requestData(false);
                 }
             }

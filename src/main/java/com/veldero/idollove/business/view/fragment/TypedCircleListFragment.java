@@ -16,6 +16,7 @@ import com.veldero.idollove.business.view.activity.CirclePublishActiity;
 import com.veldero.idollove.business.view.activity.MyIdolActivity;
 import com.veldero.idollove.business.view.adapter.CircleListAdapter;
 import com.veldero.idollove.common.interfaces.EventCallback;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.FragmentTypedCircleListBinding;
 
 public class TypedCircleListFragment extends BaseFragment {
@@ -120,7 +121,7 @@ public class TypedCircleListFragment extends BaseFragment {
             @Override
             public void onCallback(EventInfo info) {
                 switch (info.action) {
-                    case 5:
+                    case StateConstant.MSG_ACTION_CIRCLE_CHANGED:
                         //同步点赞回复数量
                         //排除自身触发推送事件
                         if (info.msg.equals(tag)) {

@@ -15,6 +15,7 @@ import com.veldero.idollove.business.model.entities.rank.IdolInfo;
 import com.veldero.idollove.business.view.activity.IdolCircleActivity;
 import com.veldero.idollove.business.view.widget.SupportDialog;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemSearchIdolBinding;
 import com.veldero.idollove.managers.DialogManager;
 import com.veldero.idollove.managers.HudManager;
@@ -97,14 +98,14 @@ public class SearchIdolHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * On success, posts EventInfo(1) on the default EventBus; the HUD comes from this row's
+     * On success, posts a user info change on the default EventBus; the HUD comes from this row's
      * context.
      */
     private void commit() {
         UserApi.getInstance().setMyIdol(idolInfo.idolid, new ServerCallBack<ROResp>(HudManager.getHud(binding.getRoot().getContext())) {
             @Override
             public void onResult(ROResp roResp) {
-                EventBus.getDefault().post(new EventInfo(1));
+                EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
             }
         });
     }

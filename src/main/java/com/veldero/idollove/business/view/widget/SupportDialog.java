@@ -24,6 +24,7 @@ import com.veldero.idollove.business.model.entities.user.ProfileInfo;
 import com.veldero.idollove.business.viewmodel.dialog.SupportDialogViewModel;
 import com.veldero.idollove.business.viewmodel.pay.HeartExpendViewModel;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.DialogSupportBinding;
 import com.veldero.idollove.databinding.ItemHeartSpendBinding;
 import com.veldero.idollove.managers.HudManager;
@@ -54,8 +55,8 @@ public class SupportDialog extends Dialog {
     private String supportId="";// 支持对象的Id
 
     /**
-     * type and id are passed unchanged to heartSupport. A type of "MTOP" or "YTOP" posts event 2
-     * on success, and any other type posts 3.
+     * type and id are passed unchanged to heartSupport. A type of "MTOP" or "YTOP" posts an idol
+     * rank change on success, and any other type an activity rank change.
      */
     public SupportDialog(@NonNull Context context, String type, String producutId) {
         super(context, R.style.CustomDialog);
@@ -185,9 +186,9 @@ public class SupportDialog extends Dialog {
                         EventInfo eventInfo ;
                         // Subscribers tell the two kinds of support apart by this event code.
                         if(supportType.equals("MTOP") || supportType.equals("YTOP")){
-                            eventInfo = new EventInfo(2);
+                            eventInfo = new EventInfo(StateConstant.MSG_ACTION_RANK_CHANGE_IDOL);
                         } else {
-                            eventInfo = new EventInfo(3);
+                            eventInfo = new EventInfo(StateConstant.MSG_ACTION_RANK_CHANGE_ACTIVITY);
                         }
                         EventBus.getDefault().post(eventInfo);
 

@@ -10,6 +10,7 @@ import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.entities.event.EventInfo;
 import com.veldero.idollove.business.model.entities.user.RewardInfo;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.managers.HudManager;
 
 import de.greenrobot.event.EventBus;
@@ -52,9 +53,9 @@ public abstract class ADManager {
 
             @Override
             public void onResult(RewardInfo data) {
-                // Posts event type 1 on the default bus, then shows the reward amount taken from
+                // Posts the user info change on the default bus, then shows the reward amount taken from
                 // the server response.
-                EventBus.getDefault().post(new EventInfo(1));
+                EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
                 ToastUtil.show("恭喜您获得" + data.reward + "永恒爱心");
             }
 

@@ -30,6 +30,7 @@ import com.veldero.idollove.business.view.activity.SearchActivity;
 import com.veldero.idollove.business.view.widget.SignDialog;
 import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.managers.DialogManager;
 
 import de.greenrobot.event.EventBus;
@@ -168,7 +169,7 @@ public class HomeTitleView extends FrameLayout {
                 dialog.setTotalHeart(info.balance);
                 dialog.show();
                 // Notifies EventBus subscribers of EventInfo that signing succeeded.
-                EventBus.getDefault().post(new EventInfo(1));
+                EventBus.getDefault().post(new EventInfo(StateConstant.MSG_ACTION_USER_INFO_CHANGE));
             }
         });
     }
