@@ -9,6 +9,7 @@ import com.veldero.idollove.business.model.entities.pay.PayInfo;
 import com.veldero.idollove.business.model.entities.pay.PayResultInfo;
 import com.veldero.idollove.business.model.entities.pay.WXPayInfo;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.Conskey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class PayApi extends BaseNetWork {
 
         Map<String, String> params = new HashMap<>();
         params.put("goodsid", goodsid);
-        params.put("deviceip", "192.168.2.110");
+        params.put("deviceip", Conskey.IP_ADDRESS_VIRTUAL);
         doPost(url, params, AliPayInfo.class, callBack);
     }
 
@@ -52,7 +53,7 @@ public class PayApi extends BaseNetWork {
 
         Map<String, String> params = new HashMap<>();
         params.put("goodsid", goodsid);
-        params.put("deviceip", "192.168.2.110");
+        params.put("deviceip", Conskey.IP_ADDRESS_VIRTUAL);
         doPost(url, params, WXPayInfo.class, callBack);
     }
 
@@ -65,7 +66,7 @@ public class PayApi extends BaseNetWork {
 
         Map<String, String> params = new HashMap<>();
         params.put("orderid", orderId);
-        params.put("deviceip", "192.168.2.110");
+        params.put("deviceip", Conskey.IP_ADDRESS_VIRTUAL);
         doPost(url, params, PayResultInfo.class, callBack);
     }
 

@@ -14,6 +14,7 @@ import com.veldero.idollove.business.model.entities.user.ProfileInfo;
 import com.veldero.idollove.business.model.entities.user.RefreshTokenInfo;
 import com.veldero.idollove.business.model.entities.user.RewardInfo;
 import com.veldero.idollove.business.model.entities.user.SignInfo;
+import com.veldero.idollove.constant.Conskey;
 import com.ixmenix.net.ROResp;
 
 import java.util.HashMap;
@@ -167,7 +168,7 @@ public class UserApi extends BaseNetWork {
 
             @Override
             public void onResponse(RefreshTokenInfo info) {
-                if (info != null && info.code == 0)
+                if (info != null && info.code == Conskey.NET_CODE_SUCCESS)
                     super.onResponse(info);
             }
 

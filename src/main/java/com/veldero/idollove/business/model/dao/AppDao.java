@@ -1,5 +1,7 @@
 package com.veldero.idollove.business.model.dao;
 
+import com.veldero.idollove.constant.Conskey;
+
 /**
  * App settings stored in the "AppInfo" file. Each value is read once and then kept in memory.
  */
@@ -18,7 +20,7 @@ public class AppDao extends BaseDao {
     private int adType2 = -1;
 
     private AppDao() {
-        super("AppInfo");
+        super(Conskey.FILE_NAME_APP_DAO);
     }
 
     public static AppDao getInstance() {

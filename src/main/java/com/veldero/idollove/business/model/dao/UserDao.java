@@ -1,6 +1,7 @@
 package com.veldero.idollove.business.model.dao;
 
 import android.text.TextUtils;
+import com.veldero.idollove.constant.Conskey;
 
 /**
  * Login state stored in the "UserInfo" file and kept in memory after the first read.
@@ -22,7 +23,7 @@ public class UserDao extends BaseDao {
     private int isVisitor = -1;
 
     private UserDao() {
-        super("UserInfo");
+        super(Conskey.FILE_NAME_USER_DAO);
     }
 
     public static UserDao getInstance() {

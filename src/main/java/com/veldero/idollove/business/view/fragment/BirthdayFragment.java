@@ -17,6 +17,7 @@ import com.veldero.idollove.business.view.custom.common.HomeTitleView;
 import com.veldero.idollove.business.view.widget.HomeDialog;
 import com.veldero.idollove.business.viewmodel.ranklist.RankListViewModel;
 import com.veldero.idollove.common.interfaces.EventCallback;
+import com.veldero.idollove.constant.Conskey;
 import com.veldero.idollove.constant.StateConstant;
 
 /**
@@ -107,9 +108,9 @@ public class BirthdayFragment extends BaseFragment {
 
             @Override
             public void onResponse(ProfileInfo profileInfo) {
-                // A null response or code 306 returns before the base handling, so nothing is
+                // A null response or a visitor's code returns before the base handling, so nothing is
                 // bound for it.
-                if (profileInfo == null || profileInfo.code == 306) {
+                if (profileInfo == null || profileInfo.code == Conskey.NET_CODE_VISITOR) {
                     return;
                 }
                 super.onResponse(profileInfo);

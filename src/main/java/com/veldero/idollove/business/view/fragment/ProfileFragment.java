@@ -24,6 +24,7 @@ import com.veldero.idollove.business.view.custom.profile.ProfileHeaderView;
 import com.veldero.idollove.common.interfaces.EventCallback;
 import com.veldero.idollove.common.interfaces.OnListItemClickListener;
 import com.veldero.idollove.common.utils.display.DisplayUtil;
+import com.veldero.idollove.constant.Conskey;
 import com.veldero.idollove.constant.StateConstant;
 
 /**
@@ -124,9 +125,9 @@ public class ProfileFragment extends BaseFragment implements OnListItemClickList
                 // The pull indicator is finished on both the response and the error path, so a
                 // refresh never stays spinning.
                 finishedPullLoad();
-                // Code 306 marks the user as a visitor. Any other non-success response leaves the
+                // The visitor code marks the user as a visitor. Any other non-success response leaves the
                 // header unchanged.
-                if (info != null && info.code == 306) {
+                if (info != null && info.code == Conskey.NET_CODE_VISITOR) {
                     //获取用户信息失败,未登录,则是游客.
                     headerView.setIsVisitor(true);
                 }

@@ -10,6 +10,7 @@ import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.entities.event.EventInfo;
 import com.veldero.idollove.business.model.entities.user.RewardInfo;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.Conskey;
 import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.managers.HudManager;
 
@@ -64,7 +65,7 @@ public abstract class ADManager {
                 super.onResponse(reward);
                 // A dialog appears only for a non-null response with a non-zero code and a
                 // non-empty message. Otherwise nothing extra is shown here.
-                if (reward == null || reward.code == 0 || TextUtils.isEmpty(reward.msg)) {
+                if (reward == null || reward.code == Conskey.NET_CODE_SUCCESS || TextUtils.isEmpty(reward.msg)) {
                     return;
                 }
                 new AlertDialog.Builder(mActivity)

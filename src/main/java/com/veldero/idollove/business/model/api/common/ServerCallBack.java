@@ -10,6 +10,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.veldero.idollove.app.AppContext;
 import com.veldero.idollove.business.view.activity.LoginActivity;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.Conskey;
 import com.ixmenix.net.ROResp;
 
 /**
@@ -61,13 +62,13 @@ public abstract class ServerCallBack<T extends ROResp> implements Response.Liste
 
         if (response == null) {
             ToastUtil.show("网络错误");
-        } else if (response.code == 0) {
+        } else if (response.code == Conskey.NET_CODE_SUCCESS) {
             this.onResult(response);
             // Set only after onResult returns, so isSuccessRequest() is still false inside
             // onResult.
             this.successRequest = true;
-        } else if (response.code == 304) {
-            // Code 304 opens the login screen and shows no toast.
+        } else if (response.code == Conskey.NET_CODE_TOKEN_OUT) {
+            // An expired token opens the login screen and shows no toast.
             LoginActivity.start(AppContext.getInstance().getContext());
         } else {
             // Other non-zero codes show the server message, but only when it is non-empty and

@@ -31,6 +31,7 @@ import com.veldero.idollove.business.view.activity.LoginActivity;
 import com.veldero.idollove.common.utils.MyUtility;
 import com.veldero.idollove.common.utils.ToastUtil;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.Conskey;
 import com.veldero.idollove.databinding.LayoutProfileHeaderBinding;
 import com.veldero.idollove.managers.PhotoManager;
 import com.ixmenix.net.ROResp;
@@ -226,7 +227,7 @@ public class ProfileHeaderView extends FrameLayout {
                 }
                 // A non-zero code rebinds the stored profileInfo, which brings back the previous
                 // name, and keeps the field disabled. A null response changes nothing.
-                if (roResp.code != 0) {
+                if (roResp.code != Conskey.NET_CODE_SUCCESS) {
                     binding.setUser(profileInfo);
                     binding.etProfileName.setEnabled(false);
                 }
