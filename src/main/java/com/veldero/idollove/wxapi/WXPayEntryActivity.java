@@ -23,6 +23,7 @@ import com.veldero.idollove.business.view.activity.BaseActivity;
 import com.veldero.idollove.business.view.adapter.PriceAdapter;
 import com.veldero.idollove.business.view.widget.PaySeleDialog;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivityWxentryBinding;
 import com.veldero.idollove.managers.PayManager;
 import com.veldero.idollove.managers.WXApiManager;
@@ -97,7 +98,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             public void onClick(View view) {
                 // An ad type of 1 shows the full-screen ad in place; any other value opens
                 // BDADActivity.
-                if (AppDao.getInstance().getAdType2() == 1) {
+                if (AppDao.getInstance().getAdType2() == StateConstant.AD_TYPE_TT) {
                     fullScreenManager.loadAD("YOUR_AD_SLOT_ID");
                 } else {
                     mContext.startActivity(new Intent(mContext, BDADActivity.class));

@@ -10,6 +10,7 @@ import com.veldero.idollove.business.model.entities.circle.CircleListInfo;
 import com.veldero.idollove.business.model.entities.circle.CircleNoticeListInfo;
 import com.veldero.idollove.business.model.entities.circle.CircleRepleyListInfo;
 import com.veldero.idollove.business.model.entities.circle.PublishCircleSuccInfo;
+import com.veldero.idollove.constant.StateConstant;
 import com.ixmenix.net.ROResp;
 
 import java.util.HashMap;
@@ -33,27 +34,27 @@ public class CircleApi extends BaseNetWork {
     }
 
     public void getAllNewInfo(int page, ServerCallBack<CircleListInfo> callBack) {
-        getCircleListInfo("ALL", "TIME", page, null, callBack);
+        getCircleListInfo(StateConstant.CIRCLE_TYPE_QEQUEST_ALL, StateConstant.CIRCLE_TYPE_QEQUEST_TIME, page, null, callBack);
     }
 
     public void getAllHotInfo(int page, ServerCallBack<CircleListInfo> callBack) {
-        getCircleListInfo("ALL", "HEAT", page, null, callBack);
+        getCircleListInfo(StateConstant.CIRCLE_TYPE_QEQUEST_ALL, StateConstant.CIRCLE_TYPE_QEQUEST_HEAT, page, null, callBack);
     }
 
     public void getIdolNewInfo(int page, ServerCallBack<CircleListInfo> callBack) {
-        getCircleListInfo("IDOL", "TIME", page, null, callBack);
+        getCircleListInfo(StateConstant.CIRCLE_TYPE_QEQUEST_IDOL, StateConstant.CIRCLE_TYPE_QEQUEST_TIME, page, null, callBack);
     }
 
     public void getIdolHotInfo(int page, ServerCallBack<CircleListInfo> callBack) {
-        getCircleListInfo("IDOL", "HEAT", page, null, callBack);
+        getCircleListInfo(StateConstant.CIRCLE_TYPE_QEQUEST_IDOL, StateConstant.CIRCLE_TYPE_QEQUEST_HEAT, page, null, callBack);
     }
 
     public void getSingleNewstIdolInfo(int page, String idlId, ServerCallBack<CircleListInfo> callBack) {
-        getCircleListInfo("SNGL", "TIME", page, idlId, callBack);
+        getCircleListInfo(StateConstant.CIRCLE_TYPE_QEQUEST_SINGLE, StateConstant.CIRCLE_TYPE_QEQUEST_TIME, page, idlId, callBack);
     }
 
     public void getSingleMostHotIdolInfo(int page, String idlId, ServerCallBack<CircleListInfo> callBack) {
-        getCircleListInfo("SNGL", "HEAT", page, idlId, callBack);
+        getCircleListInfo(StateConstant.CIRCLE_TYPE_QEQUEST_SINGLE, StateConstant.CIRCLE_TYPE_QEQUEST_HEAT, page, idlId, callBack);
     }
 
     public void getNoticeList(int page, ServerCallBack<CircleNoticeListInfo> callBack) {

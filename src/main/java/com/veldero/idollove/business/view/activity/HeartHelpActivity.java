@@ -12,6 +12,7 @@ import com.veldero.idollove.business.model.api.AppApi;
 import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.dao.AppDao;
 import com.veldero.idollove.business.model.entities.app.HeartDescInfo;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivityHeartHelpBinding;
 import com.veldero.idollove.managers.ShareManager;
 import com.veldero.idollove.wxapi.WXPayEntryActivity;
@@ -56,7 +57,7 @@ public class HeartHelpActivity extends BaseActivity {
         binding.setAdClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppDao.getInstance().getAdType1() == 1){
+                if (AppDao.getInstance().getAdType1() == StateConstant.AD_TYPE_TT){
                     fullScreenManager.loadAD("YOUR_FULLSCREEN_AD_CODE_ID");
                 }else {
                     mContext.startActivity(new Intent(mContext,BDADActivity.class));

@@ -10,6 +10,7 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.app.AppContext;
 import com.veldero.idollove.business.model.entities.rank.IdolInfo;
 import com.veldero.idollove.business.view.fragment.CircleListFragment;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ActivityIdolCircleBinding;
 
 /**
@@ -67,7 +68,7 @@ public class IdolCircleActivity extends BaseActivity {
      */
     private void initView() {
         // 创建CircleListFragment的实例
-        fragment = CircleListFragment.getInstance(2, idolInfo.idolid);
+        fragment = CircleListFragment.getInstance(StateConstant.CIRCLE_TYPE_SINGLE_IDOL, idolInfo.idolid);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction();
         fragmentTransaction.add(containerId, fragment);

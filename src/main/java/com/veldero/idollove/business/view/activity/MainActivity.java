@@ -14,6 +14,7 @@ import com.veldero.idollove.business.view.fragment.ProfileFragment;
 import com.veldero.idollove.business.view.fragment.RankFragment;
 import com.veldero.idollove.business.view.widget.BottomNavigationCustomView;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class MainActivity extends BaseActivity {
     public static void start(Context mContext) {
         Intent intent = new Intent(mContext, MainActivity.class);
         // 默认是第一个标签页
-        intent.putExtra("index", 0);
+        intent.putExtra("index", StateConstant.MAIN_INDEX_HOME);
         mContext.startActivity(intent);
     }
 
@@ -121,12 +122,12 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // 生日应援
-        fragments[0] = new BirthdayFragment();
+        fragments[StateConstant.MAIN_INDEX_HOME] = new BirthdayFragment();
         // 圈子
-        fragments[3] = new CircleFragment();
-        fragmentTransaction.add(containerId, fragments[3]);
-        fragmentTransaction.hide(fragments[3]);
-        fragmentTransaction.add(containerId, fragments[0]);
+        fragments[StateConstant.MAIN_INDEX_CIRCLE] = new CircleFragment();
+        fragmentTransaction.add(containerId, fragments[StateConstant.MAIN_INDEX_CIRCLE]);
+        fragmentTransaction.hide(fragments[StateConstant.MAIN_INDEX_CIRCLE]);
+        fragmentTransaction.add(containerId, fragments[StateConstant.MAIN_INDEX_HOME]);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -152,8 +153,8 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(int newIndex) {
                 showFragment(newIndex);
-                if(fragments[4] != null){
-                    ((ProfileFragment)fragments[4]).commitUserName();
+                if(fragments[StateConstant.MAIN_INDEX_PROFILE] != null){
+                    ((ProfileFragment)fragments[StateConstant.MAIN_INDEX_PROFILE]).commitUserName();
                 }
             }
         });
@@ -192,23 +193,23 @@ public class MainActivity extends BaseActivity {
     private void initItemFragment(FragmentTransaction transaction, int index) {
         switch (index) {
             // 生日应援
-            case 0:
+            case StateConstant.MAIN_INDEX_HOME:
                 fragments[index] = new BirthdayFragment();
                 break;
             // 热门榜单
-            case 1:
+            case StateConstant.MAIN_INDEX_RANK:
                 fragments[index] = new RankFragment();
                 break;
             // 活动资讯
-            case 2:
+            case StateConstant.MAIN_INDEX_ACTIVITY:
                 fragments[index] = new ActivityFragment();
                 break;
             // 圈子
-            case 3:
+            case StateConstant.MAIN_INDEX_CIRCLE:
                 fragments[index] = new CircleFragment();
                 break;
             // 个人中心
-            case 4:
+            case StateConstant.MAIN_INDEX_PROFILE:
                 fragments[index] = new ProfileFragment();
                 break;
             default:
@@ -226,7 +227,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         // 是否带索引的页面
-        int index = intent.getIntExtra("index", 0);
+        int index = intent.getIntExtra("index", StateConstant.MAIN_INDEX_HOME);
         bottomNavigationCustomView.select(index);
     }
 

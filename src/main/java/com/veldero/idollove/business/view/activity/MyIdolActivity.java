@@ -49,7 +49,7 @@ public class MyIdolActivity extends BaseActivity{
             @Override
             public void onClick(View v) {
                 // Mode 0 opens the search screen in its add-idol mode.
-                SearchActivity.start(mContext,0);
+                SearchActivity.start(mContext, StateConstant.SEARCH_FROM_SET_IDOL);
             }
         });
         setEventCallback(new EventCallback() {

@@ -103,7 +103,7 @@ public class SearchActivity extends BaseActivity{
         };
         // Only mode 0 sends a page number. Mode 1 has load-more turned off, so it always sends a
         // single unpaged request.
-        if(pageFrom == 0){
+        if(pageFrom == StateConstant.SEARCH_FROM_SET_IDOL){
             //添加爱豆，调接口
             RankApi.getInstance().searchIdol(searchkey, getLoadPage(), callBack);
         }else {
@@ -121,11 +121,11 @@ public class SearchActivity extends BaseActivity{
     private void initView(){
         setRefreshLayout(binding.refreshSearch);
         // For values other than 0 and 1, no title is set and load-more is left unchanged.
-        pageFrom = getIntent().getIntExtra("from",1);
-        if(pageFrom == 0){
+        pageFrom = getIntent().getIntExtra("from", StateConstant.SEARCH_FROM_IDOL_SEARCH);
+        if(pageFrom == StateConstant.SEARCH_FROM_SET_IDOL){
             setTitle("设置你的爱豆");
             refreshLayout.setEnableLoadMore(true);
-        }else if(pageFrom == 1){
+        }else if(pageFrom == StateConstant.SEARCH_FROM_IDOL_SEARCH){
             setTitle("搜索");
             refreshLayout.setEnableLoadMore(false);
         }

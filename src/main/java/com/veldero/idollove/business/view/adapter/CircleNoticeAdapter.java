@@ -12,6 +12,7 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.entities.circle.CircleNoticeInfo;
 import com.veldero.idollove.business.view.activity.CircleCommentListActivity;
 import com.veldero.idollove.business.view.activity.CircleReplyActivity;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemCircleNoticeBinding;
 
 import java.util.List;
@@ -87,13 +88,13 @@ public class CircleNoticeAdapter extends RecyclerView.Adapter<CircleNoticeAdapte
 
                         // Likes and comments both lead to the post's comment list. Replies lead to
                         // the single comment's reply list.
-                        case "like":
+                        case StateConstant.CIRCLE_NOTICE_TYPE_LIKE:
                             gotoCircleCommentList(info);
                             break;
-                        case "comment":
+                        case StateConstant.CIRCLE_NOTICE_TYPE_COMMENT:
                             gotoCircleCommentList(info);
                             break;
-                        case "reply":
+                        case StateConstant.CIRCLE_NOTICE_TYPE_REPLY:
                             gotoCircleReplyList(info);
                             break;
                     }

@@ -126,7 +126,7 @@ public class MyIdolAdapter extends RecyclerView.Adapter<MyIdolAdapter.MyHolder>{
             binding.setSupportClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new SupportDialog(mContext, "MTOP", idolinfo.idolid).showDialog();
+                    new SupportDialog(mContext, StateConstant.SUPPORT_FROM_MONTH, idolinfo.idolid).showDialog();
                 }
             });
             //删除操作

@@ -15,6 +15,7 @@ import com.veldero.idollove.business.model.entities.rank.IdolInfo;
 import com.veldero.idollove.business.model.entities.rank.IdolListInfo;
 import com.veldero.idollove.business.view.widget.SupportDialog;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemMyRankBinding;
 import com.veldero.idollove.managers.DialogManager;
 
@@ -103,7 +104,7 @@ public class MyRankListAdapter extends RecyclerView.Adapter<MyRankListAdapter.My
                 DialogManager.showVisitorDialog(mContext);
                 return;
             }
-            new SupportDialog(mContext, "YTOP", idolInfo.idolid).showDialog();
+            new SupportDialog(mContext, StateConstant.SUPPORT_FROM_YEAR, idolInfo.idolid).showDialog();
         }
 
     }

@@ -17,6 +17,7 @@ import com.veldero.idollove.business.model.entities.rank.IdolListInfo;
 import com.veldero.idollove.business.view.activity.IdolCircleActivity;
 import com.veldero.idollove.business.view.widget.SupportDialog;
 import com.veldero.idollove.common.utils.image.MyGlide;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemRankListBinding;
 import com.veldero.idollove.managers.DialogManager;
 
@@ -138,7 +139,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.MyHold
             }
             // The type is read at click time, so a later setRankType also changes rows that are
             // already bound.
-            new SupportDialog(mContext, rankType == 0? "MTOP": "YTOP", idolInfo.idolid).showDialog();
+            new SupportDialog(mContext, rankType == StateConstant.RANK_TYPE_MONTH ? StateConstant.SUPPORT_FROM_MONTH : StateConstant.SUPPORT_FROM_YEAR, idolInfo.idolid).showDialog();
         }
 
     }

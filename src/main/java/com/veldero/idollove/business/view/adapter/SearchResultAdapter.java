@@ -13,6 +13,7 @@ import com.veldero.idollove.business.model.entities.search.SearchInfo;
 import com.veldero.idollove.business.view.activity.ActivityDetailActivity;
 import com.veldero.idollove.business.view.holder.ActivityHolder;
 import com.veldero.idollove.business.view.holder.SearchIdolHolder;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemActivityBinding;
 import com.veldero.idollove.databinding.ItemSearchIdolBinding;
 
@@ -38,7 +39,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.searchInfo = searchInfo;
         // With pageFrom 0 the activities of the passed SearchInfo are cleared in place, so only
         // idols are listed.
-        if (pageFrom ==0 && searchInfo.activities != null) {//只有从艺人搜索not more，则清空活动数据
+        if (pageFrom == StateConstant.SEARCH_FROM_SET_IDOL && searchInfo.activities != null) {//只有从艺人搜索not more，则清空活动数据
             searchInfo.activities.clear();
         }
         notifyDataSetChanged();
@@ -72,7 +73,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (type == TYPE_IDOL && viewHolder instanceof SearchIdolHolder) {
             SearchIdolHolder searchIdolHolder = (SearchIdolHolder) viewHolder;
             // pageFrom 0 is the only case that passes showNoMore as true.
-            boolean showNoMore = pageFrom == 0;//0艺人搜索1全部搜索
+            boolean showNoMore = pageFrom == StateConstant.SEARCH_FROM_SET_IDOL;//0艺人搜索1全部搜索
             searchIdolHolder.bindData(showNoMore, searchInfo.idols.get(position));
         } else if (viewHolder instanceof ActivityHolder) {
             ActivityHolder activityHolder = (ActivityHolder) viewHolder;

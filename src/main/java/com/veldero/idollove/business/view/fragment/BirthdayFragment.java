@@ -73,7 +73,7 @@ public class BirthdayFragment extends BaseFragment {
             @Override
             public void onResult(RankInfo birthdayHeadInfo) {
                 dataLayout.setEnableRefresh(false);
-                viewModel.bindData(0, birthdayHeadInfo);
+                viewModel.bindData(StateConstant.RANK_TYPE_MONTH, birthdayHeadInfo);
                 homeTitleView.bindData(birthdayHeadInfo);
                 // The popup dialog opens only when the server sent a pop with a non-empty image
                 // url.

@@ -68,8 +68,8 @@ public class CircleFragment extends BaseFragment {
         }
 
         // Scene 0 and 1 follow the tab order, so tab titles and fragments must stay index-aligned.
-        fragments.add(CircleListFragment.getInstance(0));
-        fragments.add(CircleListFragment.getInstance(1));
+        fragments.add(CircleListFragment.getInstance(StateConstant.CIRCLE_TYPE_ALL));
+        fragments.add(CircleListFragment.getInstance(StateConstant.CIRCLE_TYPE_IDOLS));
 
         pagerAdapter.setData(fragments, tabs);
     }

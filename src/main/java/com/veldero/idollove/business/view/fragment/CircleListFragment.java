@@ -96,9 +96,9 @@ public class CircleListFragment extends BaseFragment {
 
         // The newest child is created eagerly here; the hottest one only on the first switch in
         // seleFragment.
-        if (scene == 0) {
+        if (scene == StateConstant.CIRCLE_TYPE_ALL) {
             newstFragment = new AllNewstCircleListFragment();
-        } else if (scene == 1) {
+        } else if (scene == StateConstant.CIRCLE_TYPE_IDOLS) {
             newstFragment = new IdolNewstCircleListFragment();
         } else {
             newstFragment = SingleNewstIdolCircleFragment.getInstance(idolId);
@@ -172,7 +172,7 @@ public class CircleListFragment extends BaseFragment {
     protected void requestData(boolean isFirst) {
         super.requestData(isFirst);
         // Only scene 1 shows the idol strip, so every other scene makes no request.
-        if (scene != 1) {
+        if (scene != StateConstant.CIRCLE_TYPE_IDOLS) {
             return;
         }
 
@@ -213,9 +213,9 @@ public class CircleListFragment extends BaseFragment {
 
         if (position == 0) {
             if (newstFragment == null) {
-                if (scene == 0) {
+                if (scene == StateConstant.CIRCLE_TYPE_ALL) {
                     newstFragment = new AllNewstCircleListFragment();
-                } else if (scene == 1) {
+                } else if (scene == StateConstant.CIRCLE_TYPE_IDOLS) {
                     newstFragment = IdolNewstCircleListFragment.getInstance();
                 } else {
                     newstFragment = SingleNewstIdolCircleFragment.getInstance(idolId);
@@ -227,9 +227,9 @@ public class CircleListFragment extends BaseFragment {
             }
         } else if (position == 1) {
             if (mostHotFragment == null) {
-                if (scene == 0) {
+                if (scene == StateConstant.CIRCLE_TYPE_ALL) {
                     mostHotFragment = new AllMostHotCircleListFragment();
-                } else if (scene == 1) {
+                } else if (scene == StateConstant.CIRCLE_TYPE_IDOLS) {
                     mostHotFragment = IdolMostHotCircleListFragment.getInstance();
                 } else {
                     mostHotFragment = SingleMostHotIdolCircleFragment.getInstance(idolId);

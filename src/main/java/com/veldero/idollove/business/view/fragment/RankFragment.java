@@ -6,6 +6,7 @@ import com.veldero.idollove.business.model.api.RankApi;
 import com.veldero.idollove.business.model.api.common.ServerCallBack;
 import com.veldero.idollove.business.model.entities.rank.RankInfo;
 import com.veldero.idollove.business.viewmodel.ranklist.RankListViewModel;
+import com.veldero.idollove.constant.StateConstant;
 
 public class RankFragment extends BaseFragment {
 
@@ -30,7 +31,7 @@ public class RankFragment extends BaseFragment {
                 .getYearHeadInfo(new ServerCallBack<RankInfo>(showLoading ? mLoadingHud : null) {
                     @Override
                     public void onResult(RankInfo info) {
-                        viewModel.bindData(1, info);
+                        viewModel.bindData(StateConstant.RANK_TYPE_YEAR, info);
                         // After the first successful result, refresh is switched off, so a later
                         // pull cannot reload this page.
                         dataLayout.setEnableRefresh(false);

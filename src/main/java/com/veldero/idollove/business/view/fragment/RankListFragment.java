@@ -64,7 +64,7 @@ public class RankListFragment extends BaseFragment {
         listType = getArguments().getInt("listType");
         mIdolId = getArguments().getString("idolId");
         // Rank numbers are shown for types 0 and 1 and hidden for type 2.
-        adapter.setShowRank(listType != 2);
+        adapter.setShowRank(listType != StateConstant.RANK_TYPE_MY_SUPPORT);
         adapter.setRankType(listType);
     }
 
@@ -111,7 +111,7 @@ public class RankListFragment extends BaseFragment {
      * isRefresh 为区分上拉加载还是下拉刷新
      */
     private void loadPageData(boolean showLoading, boolean isRefresh) {
-        if (listType != 2) {//月排行和年排行需要偶像id
+        if (listType != StateConstant.RANK_TYPE_MY_SUPPORT) {//月排行和年排行需要偶像id
             // A missing id shows a toast and sends no request.
             if (TextUtils.isEmpty(mIdolId)) {
                 ToastUtil.show("未获取到信息");
@@ -150,13 +150,13 @@ public class RankListFragment extends BaseFragment {
         };
         // Types 0 and 1 are paged. Type 2 is fetched without a page number. Any other type sends
         // nothing.
-        if (listType == 0) {
+        if (listType == StateConstant.RANK_TYPE_MONTH) {
             RankApi.getInstance()
                     .getMonthRankList(mIdolId, getLoadPage(), callBack);
-        } else if (listType == 1) {
+        } else if (listType == StateConstant.RANK_TYPE_YEAR) {
             RankApi.getInstance()
                     .getYearRankList(mIdolId, getLoadPage(), callBack);
-        } else if (listType == 2) {
+        } else if (listType == StateConstant.RANK_TYPE_MY_SUPPORT) {
             UserApi.getInstance()
                     .getMySupportIdols(callBack);
         }

@@ -65,7 +65,7 @@ public class SearchIdolHolder extends RecyclerView.ViewHolder {
                     DialogManager.showVisitorDialog(binding.getRoot().getContext());
                     return;
                 }
-                SupportDialog dialog = new SupportDialog(itemView.getContext(), "YTOP", idolInfo.idolid);
+                SupportDialog dialog = new SupportDialog(itemView.getContext(), StateConstant.SUPPORT_FROM_YEAR, idolInfo.idolid);
                 dialog.showDialog();
             }
         });

@@ -185,7 +185,7 @@ public class SupportDialog extends Dialog {
 
                         EventInfo eventInfo ;
                         // Subscribers tell the two kinds of support apart by this event code.
-                        if(supportType.equals("MTOP") || supportType.equals("YTOP")){
+                        if(supportType.equals(StateConstant.SUPPORT_FROM_MONTH) || supportType.equals(StateConstant.SUPPORT_FROM_YEAR)){
                             eventInfo = new EventInfo(StateConstant.MSG_ACTION_RANK_CHANGE_IDOL);
                         } else {
                             eventInfo = new EventInfo(StateConstant.MSG_ACTION_RANK_CHANGE_ACTIVITY);

@@ -9,6 +9,7 @@ import com.veldero.idollove.business.view.widget.ShareDialog;
 import com.veldero.idollove.business.view.widget.SupportDialog;
 import com.veldero.idollove.business.viewmodel.base.BaseViewModel;
 import com.veldero.idollove.common.utils.ToastUtil;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.managers.DialogManager;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityDetailViewModel extends BaseViewModel {
         }
         // activityInfo is non-null here because the click listener has already checked it.
         SupportDialog supportDialog = new SupportDialog(mContext,
-                "ACTY", activityInfo.activityid);
+                StateConstant.SUPPORT_FROM_ACTIVITY, activityInfo.activityid);
         supportDialog.showDialog();
     }
 }

@@ -17,6 +17,7 @@ import com.veldero.idollove.business.view.activity.ActivityDetailActivity;
 import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
 import com.veldero.idollove.business.view.fragment.RankListFragment;
 import com.veldero.idollove.business.viewmodel.base.BaseViewModel;
+import com.veldero.idollove.constant.StateConstant;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -117,7 +118,7 @@ public class RankListViewModel extends BaseViewModel {
             public void OnBannerClick(int position) {
                 // The banner entry's type must be non-null. The flag tells the detail page whether
                 // the entry is of type NTCE.
-                ActivityDetailActivity.openPage(mContext, rankHeadInfo.banners.get(position).activityid, rankHeadInfo.banners.get(position).type.equals("NTCE"));
+                ActivityDetailActivity.openPage(mContext, rankHeadInfo.banners.get(position).activityid, rankHeadInfo.banners.get(position).type.equals(StateConstant.ACTIVITY_TYPE_NOTICE));
             }
         });
         //设置banner样式

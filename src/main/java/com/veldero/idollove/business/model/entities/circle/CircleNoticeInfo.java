@@ -1,6 +1,7 @@
 package com.veldero.idollove.business.model.entities.circle;
 
 import android.text.TextUtils;
+import com.veldero.idollove.constant.StateConstant;
 
 //应援圈通知信息
 public class CircleNoticeInfo {
@@ -19,11 +20,11 @@ public class CircleNoticeInfo {
      * A null or empty action is neither like nor reply; matching is exact and case-sensitive.
      */
     public boolean isLike() {
-        return !TextUtils.isEmpty(action) && action.equals("like");
+        return !TextUtils.isEmpty(action) && action.equals(StateConstant.CIRCLE_NOTICE_TYPE_LIKE);
     }
 
     public boolean isReply() {
-        return !TextUtils.isEmpty(action) && action.equals("reply");
+        return !TextUtils.isEmpty(action) && action.equals(StateConstant.CIRCLE_NOTICE_TYPE_REPLY);
     }
 
     /**

@@ -114,7 +114,7 @@ public class HomeTitleView extends FrameLayout {
         searchView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchActivity.start(mContext, 1);
+                SearchActivity.start(mContext, StateConstant.SEARCH_FROM_IDOL_SEARCH);
             }
         });
         signView.setOnClickListener(new OnClickListener() {
@@ -137,7 +137,7 @@ public class HomeTitleView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 // Ad type 1 loads the full-screen ad in place. Any other value opens BDADActivity.
-                if (AppDao.getInstance().getAdType1() == 1) {
+                if (AppDao.getInstance().getAdType1() == StateConstant.AD_TYPE_TT) {
                     fullScreenManager.loadAD("YOUR_AD_SLOT_ID");
                 } else {
                     mContext.startActivity(new Intent(mContext, BDADActivity.class));
