@@ -50,13 +50,11 @@ public class CustomProgressBar extends FrameLayout {
         this.mContext = context;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomProgressBar, defStyleAttr, 0);
-        // Attributes are read by index. 0 is current, 1 is max, 2 is min width, 3 is fill colour
-        // and 4 is text colour. The indices must match the attribute order in the styleable.
-        int resourceId_progress = typedArray.getResourceId(3, android.R.color.holo_red_light);
-        int resourceId_text = typedArray.getResourceId(4, android.R.color.white);
-        minProgressWidth = typedArray.getDimension(2, 0.f);
-        maxNum = typedArray.getFloat(1, 100.f);
-        curNum = typedArray.getFloat(0, 0.f);
+        int resourceId_progress = typedArray.getResourceId(R.styleable.CustomProgressBar_progressColor, android.R.color.holo_red_light);
+        int resourceId_text = typedArray.getResourceId(R.styleable.CustomProgressBar_progressTextColor, android.R.color.white);
+        minProgressWidth = typedArray.getDimension(R.styleable.CustomProgressBar_minProgressWidth, 0.f);
+        maxNum = typedArray.getFloat(R.styleable.CustomProgressBar_maxNum, 100.f);
+        curNum = typedArray.getFloat(R.styleable.CustomProgressBar_currentNum, 0.f);
 
         progressView = new TextView(mContext);
         progressView.setBackgroundColor(getResources().getColor(resourceId_progress));

@@ -58,17 +58,17 @@ public class ActionBar extends FrameLayout {
         inflate(context, R.layout.view_actionbar, this);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActionBar, defStyleAttr, 0);
-        leftPic = typedArray.getResourceId(20, R.mipmap.back_black_icon);//返回
-        rightPic = typedArray.getResourceId(26, 0);//无
+        leftPic = typedArray.getResourceId(R.styleable.ActionBar_leftPic, R.mipmap.back_black_icon);//返回
+        rightPic = typedArray.getResourceId(R.styleable.ActionBar_rightImage, 0);//无
         // getText returns null when the attribute is absent, so init() checks for null before
         // setting text.
-        title = (String) typedArray.getText(31);
-        rightName = (String) typedArray.getText(28);
+        title = (String) typedArray.getText(R.styleable.ActionBar_title);
+        rightName = (String) typedArray.getText(R.styleable.ActionBar_rightName);
         // Any value other than RIGHT_TXT or RIGHT_IMG leaves both right views as the layout
         // defines them.
-        rightMode = typedArray.getInt(27, RIGHT_TXT);
+        rightMode = typedArray.getInt(R.styleable.ActionBar_rightMode, RIGHT_TXT);
         // Values outside 0 to 2 keep the title size from the layout.
-        textSizeMode = typedArray.getInt(33, 1);
+        textSizeMode = typedArray.getInt(R.styleable.ActionBar_titleTxtSizeMode, 1);
         typedArray.recycle();
 
         init();
