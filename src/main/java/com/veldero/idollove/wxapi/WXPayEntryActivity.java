@@ -108,8 +108,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     }
 
     @Override
-    protected void requestData(boolean isPull) {
-        super.requestData(isPull);
+    protected void requestData(boolean showLoading) {
+        super.requestData(showLoading);
         PayApi.getInstance().getPayInfo(new ServerCallBack<PayInfo>(mLoadingHud) {
             @Override
             public void onResult(PayInfo data) {

@@ -34,11 +34,11 @@ public class MyUtility
 
         if (context != null)
         {
-            ConnectivityManager netInfo = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info;
             try
             {
-                info = netInfo.getActiveNetworkInfo();
+                info = connMgr.getActiveNetworkInfo();
             } catch (Exception e)
             {
                 return "";

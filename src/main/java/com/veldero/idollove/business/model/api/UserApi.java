@@ -75,12 +75,12 @@ public class UserApi extends BaseNetWork {
         doPost(url, SignInfo.class, callBack);
     }
 
-    public void heartSupport(String sortType, String id, String heartId, ServerCallBack<ROResp> callBack) {
+    public void heartSupport(String supportType, String id, String heartNum, ServerCallBack<ROResp> callBack) {
         String url = "http://api.example/idol/user/support";
 
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(id)) {
-            params.put("supporttype", sortType);
+            params.put("supporttype", supportType);
         }
 
         if (!TextUtils.isEmpty(id)) {
@@ -88,7 +88,7 @@ public class UserApi extends BaseNetWork {
         }
 
         if (!TextUtils.isEmpty(id)) {
-            params.put("supportnum", heartId);
+            params.put("supportnum", heartNum);
         }
 
         doPost(url, params, ROResp.class, callBack);

@@ -66,17 +66,17 @@ class BaseDao {
         return this.mPreference.getString(key, defaultValue);
     }
 
-    protected int getInt(String key, int value) {
+    protected int getInt(String key, int defaultValue) {
         if (TextUtils.isEmpty(key)) {
-            return value;
+            return defaultValue;
         }
-        return this.mPreference.getInt(key, value);
+        return this.mPreference.getInt(key, defaultValue);
     }
 
-    protected boolean getBoolean(String key, boolean value) {
+    protected boolean getBoolean(String key, boolean defaultValue) {
         if (TextUtils.isEmpty(key)) {
-            return value;
+            return defaultValue;
         }
-        return this.mPreference.getBoolean(key, value);
+        return this.mPreference.getBoolean(key, defaultValue);
     }
 }

@@ -18,14 +18,14 @@ public class MyPushIntentService extends GTIntentService {
      * are ignored.
      */
     @Override
-    public void onReceiveServicePid(Context context, int i) {
+    public void onReceiveServicePid(Context context, int pid) {
 
     }
 
     @Override
-    public void onReceiveClientId(Context context, String s) {
+    public void onReceiveClientId(Context context, String clientId) {
         // Logged at error level under the tag GTIntentService.
-        Log.e("GTIntentService", "onReceiveClientId -> " + "clientid = " + s);
+        Log.e("GTIntentService", "onReceiveClientId -> " + "clientid = " + clientId);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class MyPushIntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
 
     }
 

@@ -85,7 +85,7 @@ public class ActivityDetailActivity extends BaseActivity {
     }
 
     /**
-     * Only an activity rank change is handled. It reloads the detail with refresh set to false; other
+     * Only an activity rank change is handled. It reloads the detail without the loading hud; other
      * actions are ignored.
      */
     private void initListener() {
@@ -102,12 +102,12 @@ public class ActivityDetailActivity extends BaseActivity {
     }
 
     /**
-     * BaseActivity.onCreate calls this once with refresh true. Later reloads come from the event
+     * BaseActivity.onCreate calls this once with showLoading true. Later reloads come from the event
      * callback and from pull-to-refresh.
      */
     @Override
-    protected void requestData(boolean refresh) {
-        super.requestData(refresh);
+    protected void requestData(boolean showLoading) {
+        super.requestData(showLoading);
 
         ActivityApi.getInstance().getActivityDetail(actId, new ServerCallBack<ActivityInfo>(mLoadingHud) {
             @Override

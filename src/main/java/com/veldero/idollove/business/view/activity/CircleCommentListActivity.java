@@ -162,11 +162,11 @@ public class CircleCommentListActivity extends BaseActivity {
     }
 
     @Override
-    protected void requestData(boolean isRefresh) {
-        super.requestData(isRefresh);
+    protected void requestData(boolean showLoading) {
+        super.requestData(showLoading);
         // Every reload (after a like or a comment too) starts again from the first page.
         loadPage = 0;
-        loadData(isRefresh, true);
+        loadData(showLoading, true);
     }
 
     @Override

@@ -59,9 +59,9 @@ public class CircleNoticeActivity extends BaseActivity {
     }
 
     @Override
-    protected void requestData(boolean isRefresh) {
-        super.requestData(isRefresh);
-        loadPageData(isRefresh, true);
+    protected void requestData(boolean showLoading) {
+        super.requestData(showLoading);
+        loadPageData(showLoading, true);
     }
 
     @Override

@@ -50,12 +50,12 @@ public class CircleReplyActivity extends BaseActivity {
      * Starts from the application context. The second argument is the comment id whose replies are
      * listed.
      */
-    public static void start(String blogId, String comment){
+    public static void start(String blogId, String commentId){
         Intent intent = new Intent(AppContext.getInstance().getContext(), CircleReplyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("blogId", blogId);
         // This key must match the one read in initIntentData, spelling included.
-        intent.putExtra("commmentId", comment);
+        intent.putExtra("commmentId", commentId);
         AppContext.getInstance().getContext().startActivity(intent);
     }
 

@@ -85,8 +85,8 @@ public class HeartHelpActivity extends BaseActivity {
     // ================================= 网络请求相关事件 =========================================
     // 接口请求
     @Override
-    protected void requestData(boolean loadingMore) {
-        super.requestData(loadingMore);
+    protected void requestData(boolean showLoading) {
+        super.requestData(showLoading);
         AppApi.getInstance().getHeartDesc(new ServerCallBack<HeartDescInfo>(mLoadingHud) {
             @Override
             public void onResult(HeartDescInfo descInfo) {

@@ -149,20 +149,20 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.My
             bindListener(info);
         }
 
-        private void bindListener(final CircleItemInfo commentInfo) {
+        private void bindListener(final CircleItemInfo info) {
             binding.ivItemCircleImg0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Opens the preview at index 0 of getImageUrls. The second image opens at
                     // index 1.
-                    PhotoShowDialog dialog = new PhotoShowDialog(mContext, commentInfo.getImageUrls(), 0);
+                    PhotoShowDialog dialog = new PhotoShowDialog(mContext, info.getImageUrls(), 0);
                     dialog.show();
                 }
             });
             binding.ivItemCircleImg1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PhotoShowDialog dialog = new PhotoShowDialog(mContext, commentInfo.getImageUrls(), 1);
+                    PhotoShowDialog dialog = new PhotoShowDialog(mContext, info.getImageUrls(), 1);
                     dialog.show();
                 }
             });
@@ -185,22 +185,22 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.My
             binding.setOnLikeClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CircleApi.getInstance().giveLove(commentInfo.blogid,
+                    CircleApi.getInstance().giveLove(info.blogid,
                             new ServerCallBack<CircleLikeInfo>(HudManager.getHud(mContext)) {
                                 @Override
                                 public void onResult(CircleLikeInfo likeInfo) {
                                     // The server's count and flag are written into the shared list
                                     // item before setLikeState, because it reads hasGiveLike from
                                     // that item.
-                                    commentInfo.likecnt = likeInfo.likenum;
-                                    commentInfo.likeflag = likeInfo.likeflag;
-                                    setLikeState(commentInfo.hasGiveLike());
-                                    binding.setInfo(commentInfo);
+                                    info.likecnt = likeInfo.likenum;
+                                    info.likeflag = likeInfo.likeflag;
+                                    setLikeState(info.hasGiveLike());
+                                    binding.setInfo(info);
                                     // Posted after every successful like, carrying this adapter's
                                     // scene in msg.
                                     EventInfo eventInfo = new EventInfo(StateConstant.MSG_ACTION_CIRCLE_CHANGED);
                                     eventInfo.msg = scene;
-                                    eventInfo.obj = commentInfo;
+                                    eventInfo.obj = info;
                                     EventBus.getDefault().post(eventInfo);
 
                                     // A reward posts a user info change too and shows a dialog
@@ -222,13 +222,13 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.My
             binding.setOnCommentClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CircleCommentListActivity.start(commentInfo.blogid);
+                    CircleCommentListActivity.start(info.blogid);
                 }
             });
             binding.setOnReportClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CircleReportActivity.start(commentInfo.blogid);
+                    CircleReportActivity.start(info.blogid);
                 }
             });
         }

@@ -72,9 +72,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int type = getItemViewType(position);
         if (type == TYPE_IDOL && viewHolder instanceof SearchIdolHolder) {
             SearchIdolHolder searchIdolHolder = (SearchIdolHolder) viewHolder;
-            // pageFrom 0 is the only case that passes showNoMore as true.
-            boolean showNoMore = pageFrom == StateConstant.SEARCH_FROM_SET_IDOL;//0艺人搜索1全部搜索
-            searchIdolHolder.bindData(showNoMore, searchInfo.idols.get(position));
+            // Only idol setting shows the add button.
+            boolean isSetIdol = pageFrom == StateConstant.SEARCH_FROM_SET_IDOL;//0艺人搜索1全部搜索
+            searchIdolHolder.bindData(isSetIdol, searchInfo.idols.get(position));
         } else if (viewHolder instanceof ActivityHolder) {
             ActivityHolder activityHolder = (ActivityHolder) viewHolder;
             // Converts the list position to an activity index. For example, with 3 idols, position

@@ -2,7 +2,6 @@ package com.veldero.idollove.business.view.fragment;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,13 +103,12 @@ public class CircleListFragment extends BaseFragment {
             newstFragment = SingleNewstIdolCircleFragment.getInstance(idolId);
         }
 
-        FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(containerId, newstFragment);
-        beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(containerId, newstFragment);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // commitAllowingStateLoss doesn't throw after state is saved, but the add can then be lost
         // on restore.
-        beginTransaction.commitAllowingStateLoss();
+        fragmentTransaction.commitAllowingStateLoss();
 
         // Starts on the newest tab.
         binding.setShowHot(false);
@@ -119,8 +117,8 @@ public class CircleListFragment extends BaseFragment {
     private void initListener() {
         binding.setOnCheckChanedListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_circle_list_newst) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_circle_list_newst) {
                     // isNewst is set before seleFragment because seleFragment reads it to skip the
                     // tab already shown.
                     isNewst = true;
@@ -204,12 +202,11 @@ public class CircleListFragment extends BaseFragment {
             return;
         }
 
-        FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         // Both children share containerId, so the current one is hidden before the other is shown
         // or added.
-        beginTransaction.hide(curPosition == 0 ? newstFragment : mostHotFragment);
+        fragmentTransaction.hide(curPosition == 0 ? newstFragment : mostHotFragment);
 
         if (position == 0) {
             if (newstFragment == null) {
@@ -220,10 +217,10 @@ public class CircleListFragment extends BaseFragment {
                 } else {
                     newstFragment = SingleNewstIdolCircleFragment.getInstance(idolId);
                 }
-                beginTransaction.add(containerId, newstFragment);
-                beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                fragmentTransaction.add(containerId, newstFragment);
+                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             } else {
-                beginTransaction.show(newstFragment);
+                fragmentTransaction.show(newstFragment);
             }
         } else if (position == 1) {
             if (mostHotFragment == null) {
@@ -234,14 +231,14 @@ public class CircleListFragment extends BaseFragment {
                 } else {
                     mostHotFragment = SingleMostHotIdolCircleFragment.getInstance(idolId);
                 }
-                beginTransaction.add(containerId, mostHotFragment);
-                beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                fragmentTransaction.add(containerId, mostHotFragment);
+                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             } else {
-                beginTransaction.show(mostHotFragment);
+                fragmentTransaction.show(mostHotFragment);
             }
         }
 
-        beginTransaction.commitAllowingStateLoss();
+        fragmentTransaction.commitAllowingStateLoss();
 
         // Updated after the commit so the next switch hides the right child.
         curPosition = position;

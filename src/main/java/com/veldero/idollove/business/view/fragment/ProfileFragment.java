@@ -142,14 +142,14 @@ public class ProfileFragment extends BaseFragment implements OnListItemClickList
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         String pagePath;
         // Menu entry 2 lives under the ".wxapi" package. All other entries live under
         // ".business.view.activity".
-        if (i == 2) {
-            pagePath = mActivity.getPackageName() + ".wxapi." + PAGES[i];
+        if (position == 2) {
+            pagePath = mActivity.getPackageName() + ".wxapi." + PAGES[position];
         } else {
-            pagePath = mActivity.getPackageName() + ".business.view.activity." + PAGES[i];
+            pagePath = mActivity.getPackageName() + ".business.view.activity." + PAGES[position];
         }
         Class cls = null;
         try {
@@ -157,8 +157,8 @@ public class ProfileFragment extends BaseFragment implements OnListItemClickList
             // is printed and nothing opens. The header only leaves edit mode after startActivity
             // is called.
             cls = Class.forName(pagePath);
-            Intent i2 = new Intent(mActivity, cls);
-            startActivity(i2);
+            Intent intent = new Intent(mActivity, cls);
+            startActivity(intent);
             //退出编辑状态
             commitUserName();
         } catch (ClassNotFoundException e) {

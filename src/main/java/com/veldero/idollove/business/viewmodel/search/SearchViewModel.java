@@ -67,11 +67,11 @@ public class SearchViewModel extends BaseObservable
     /**
      * 设置搜索是否显示
      *
-     * @param isTrue
+     * @param show
      */
-    public void setShowData(boolean isTrue)
+    public void setShowData(boolean show)
     {
-        showData.setValue(isTrue);
+        showData.setValue(show);
     }
 
 }

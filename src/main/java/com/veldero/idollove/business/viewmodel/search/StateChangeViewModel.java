@@ -22,9 +22,9 @@ public class StateChangeViewModel extends BaseObservable
     }
 
 
-    public void setIsShow(boolean isTrue)
+    public void setIsShow(boolean show)
     {
-        isShow.setValue(isTrue);
+        isShow.setValue(show);
     }
 
 }

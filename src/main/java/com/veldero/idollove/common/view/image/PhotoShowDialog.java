@@ -62,16 +62,16 @@ public class PhotoShowDialog extends Dialog {
         tv.setVisibility(photoLists.size() == 1? View.INVISIBLE:View.VISIBLE);
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tv.setText((i+1)+"/"+photoLists.size());
+            public void onPageSelected(int position) {
+                tv.setText((position+1)+"/"+photoLists.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

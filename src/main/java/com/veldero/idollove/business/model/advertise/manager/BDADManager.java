@@ -72,7 +72,7 @@ public class BDADManager extends ILTTADManager {
                         // The cast only works if the SDK hands back an ArrayList. Only the first
                         // entry is played.
                         mAdList = (ArrayList<NativeResponse>) list;
-                        final NativeResponse mNativeAd = list.get(0);
+                        final NativeResponse nativeAd = list.get(0);
 
                         // The SDK callbacks are not assumed to run on the main thread, so hud and
                         // view work is posted to the UI thread.
@@ -83,7 +83,7 @@ public class BDADManager extends ILTTADManager {
                                 if (videoView == null) {
                                     return;
                                 }
-                                videoView.setAdData((XAdNativeResponse) mNativeAd);
+                                videoView.setAdData((XAdNativeResponse) nativeAd);
                                 videoView.play();
                                 if (onADPlayStartListener != null) {
                                     onADPlayStartListener.onStart();
@@ -120,16 +120,16 @@ public class BDADManager extends ILTTADManager {
 
                     }
                 });
-        // Asks for an ad sized to the whole display. Despite the names these are pixels, for
-        // example 1080 and 1920 on a screen of that resolution.
+        // Asks for an ad sized to the whole display in pixels, for example 1080 and 1920 on a
+        // screen of that resolution.
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager wm = (WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(dm);
-        int dpwidth = dm.widthPixels;
-        int dpheight = dm.heightPixels;
+        int widthPixels = dm.widthPixels;
+        int heightPixels = dm.heightPixels;
         bn.makeRequest(new RequestParameters.Builder().
-                setWidth(dpwidth).
-                setHeight(dpheight).
+                setWidth(widthPixels).
+                setHeight(heightPixels).
                 downloadAppConfirmPolicy(1)
                 .build());
     }

@@ -38,9 +38,9 @@ public class MyIdolListInfo extends ROResp {
     public String reIdex(int idx) {
         // Example: ids [5, 8, 2] with idx 2 gives [2, 5, 8].
         List<Integer> idList = getIdList();
-        int i = idList.get(idx);
+        int idolId = idList.get(idx);
         idList.remove(idx);
-        idList.add(0, i);
+        idList.add(0, idolId);
         return Jackson.toJson(idList);
     }
 

@@ -100,13 +100,13 @@ public class ProfileHeaderView extends FrameLayout {
         }
         File file = UriUtils.uri2File(uri);
         Bitmap bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(file), 100 * 1024L));
-        String originFile = MyUtility.bitmapToBase64(bitmap, 100);
+        String base64Image = MyUtility.bitmapToBase64(bitmap, 100);
 
-        if (TextUtils.isEmpty(originFile)) {
+        if (TextUtils.isEmpty(base64Image)) {
             ToastUtil.show("图片异常");
             return;
         }
-        AppApi.getInstance().uploadImg(originFile, new ServerCallBack<ImageInfo>(hud) {
+        AppApi.getInstance().uploadImg(base64Image, new ServerCallBack<ImageInfo>(hud) {
             @Override
             public void onResult(ImageInfo imageInfo) {
                 // On success the avatar shows the uploaded image's server URL, not the local file.
