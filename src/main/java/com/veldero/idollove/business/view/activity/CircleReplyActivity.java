@@ -83,7 +83,7 @@ public class CircleReplyActivity extends BaseActivity {
         // Creates the shared input field; later calls to getBottomEditView return this same
         // instance.
         setBottomView(getBottomEditView());
-        recyclerView = (WrapRecyclerView) finid(R.id.rv_circle_reply);
+        recyclerView = finid(R.id.rv_circle_reply);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CircleCommentAdapter(mContext);
         // Replies are listed without their own nested reply section.

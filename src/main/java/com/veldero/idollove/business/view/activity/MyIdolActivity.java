@@ -31,7 +31,7 @@ public class MyIdolActivity extends BaseActivity{
         setTitle("我的爱豆");
         mActionBar.setTitleSize(getResources().getInteger(R.integer.textsize_activity_title));
 
-        recyclerView = (WrapRecyclerView) finid(R.id.rv_my_idol);
+        recyclerView = finid(R.id.rv_my_idol);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

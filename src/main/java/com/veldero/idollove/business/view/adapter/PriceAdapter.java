@@ -63,7 +63,7 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.MyHolder>{
                 // Remembers the previous selection so that row can be redrawn unchecked. For
                 // example, tapping row 0 after row 2 gives last=2 and cur=0, and both rows are
                 // redrawn.
-                lastSeleIndex = new Integer(curSeleIndex);
+                lastSeleIndex = curSeleIndex;
                 curSeleIndex = i;
                 select(i);
             }

@@ -71,8 +71,8 @@ public class ActivityFragment extends BaseFragment {
         setTitle(TAG);
         mActionBar.hideLeftView();
 
-        tabLayout = ((TabLayout) finid(R.id.tl_activity));
-        viewPager = ((ViewPager) finid(R.id.vp_activity));
+        tabLayout = finid(R.id.tl_activity);
+        viewPager = finid(R.id.vp_activity);
 
         tabLayout.removeAllTabs();
         tabLayout.setupWithViewPager(viewPager);

@@ -73,7 +73,7 @@ public class ActivityListFragment extends BaseFragment {
         dataLayout.setEnableRefresh(true);
         dataLayout.setEnableLoadMore(true);
 
-        recyclerView = ((RecyclerView) finid(R.id.rv_activity_list));
+        recyclerView = finid(R.id.rv_activity_list);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -45,9 +45,9 @@ public class CircleFragment extends BaseFragment {
 
     private void initView() {
         gotoComment = finid(R.id.rl_circle_comment);
-        notifyView = (ImageView) finid(R.id.iv_circle_notify);
-        tabLayout = (TabLayout) finid(R.id.tl_circle);
-        viewPager = (ViewPager) finid(R.id.vp_circle);
+        notifyView = finid(R.id.iv_circle_notify);
+        tabLayout = finid(R.id.tl_circle);
+        viewPager = finid(R.id.vp_circle);
 
         tabLayout.removeAllTabs();
         tabLayout.setupWithViewPager(viewPager);

@@ -33,7 +33,7 @@ public class MyRankListFragment extends BaseFragment {
     private void initView() {
         dataLayout.setEnableRefresh(true);
         dataLayout.setEnableLoadMore(true);
-        recyclerView = (RecyclerView) finid(R.id.rv_my_rank_list);
+        recyclerView = finid(R.id.rv_my_rank_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new MyRankListAdapter(mActivity);
         recyclerView.setAdapter(adapter);

@@ -66,7 +66,7 @@ public class ProfileFragment extends BaseFragment implements OnListItemClickList
 
     private void loadView() {
         dataLayout.setEnableRefresh(true);
-        recyclerView = (WrapRecyclerView) finid(R.id.wrv_profile_menus);
+        recyclerView = finid(R.id.wrv_profile_menus);
         LinearLayoutManager manager = new LinearLayoutManager(mActivity);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -151,12 +151,11 @@ public class ProfileFragment extends BaseFragment implements OnListItemClickList
         } else {
             pagePath = mActivity.getPackageName() + ".business.view.activity." + PAGES[position];
         }
-        Class cls = null;
         try {
             // The class is looked up by name at runtime. If the name is missing, the stack trace
             // is printed and nothing opens. The header only leaves edit mode after startActivity
             // is called.
-            cls = Class.forName(pagePath);
+            Class cls = Class.forName(pagePath);
             Intent intent = new Intent(mActivity, cls);
             startActivity(intent);
             //退出编辑状态

@@ -52,7 +52,7 @@ public class RankListFragment extends BaseFragment {
         }
         dataLayout.setEnableRefresh(true);
         dataLayout.setEnableLoadMore(true);
-        listView = (RecyclerView) finid(R.id.rv_rank_List);
+        listView = finid(R.id.rv_rank_List);
         LinearLayoutManager manager = new LinearLayoutManager(mActivity);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         listView.setLayoutManager(manager);

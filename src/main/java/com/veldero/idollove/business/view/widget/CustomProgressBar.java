@@ -123,10 +123,10 @@ public class CustomProgressBar extends FrameLayout {
     }
 
     private void measureWidth() {
-        float cur = new Float(curNum);
+        float cur = curNum;
         // The label uses the unclamped value, truncated. E.g. 150.7 with max 100 shows "150" while
         // the fill is full.
-        Integer curInt = new Integer((int) cur);
+        int curInt = (int) cur;
         // A maxNum of 0 or less skips the upper clamp, and the ratio below then divides by it, so
         // maxNum must be positive for a finite ratio.
         if (maxNum > 0f && cur > maxNum)
@@ -146,7 +146,7 @@ public class CustomProgressBar extends FrameLayout {
         float textWidth = SizeUtils.getMeasuredWidth(textView);
         // The fill is never narrower than the label, so the text stays on the coloured area.
         if (progressFillWidth < textWidth)
-            progressFillWidth = new Float(textWidth);
+            progressFillWidth = textWidth;
 
 
         //设置进度宽度

@@ -226,7 +226,7 @@ public class SupportDialog extends Dialog {
                         return;
                     }
 
-                    lastSeleIndex = new Integer(curSeleIndex);
+                    lastSeleIndex = curSeleIndex;
                     curSeleIndex = position;
 
                     // 处理上一个被选择的

@@ -68,7 +68,6 @@ public class FullScreenADManager extends ILTTADManager {
 
                     @Override
                     public void onAdClose() {
-                        boolean hasFinishPlay = FullScreenADManager.this.hasFinishPlay;
                     }
 
                     @Override
