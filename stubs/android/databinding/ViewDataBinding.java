@@ -181,7 +181,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     @SuppressWarnings("deprecation")
     protected static int getColorFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return view.getContext().getColor(resourceId);
         }
         return view.getResources().getColor(resourceId);
@@ -189,7 +189,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     @SuppressWarnings("deprecation")
     protected static Drawable getDrawableFromResource(View view, int drawableId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return view.getContext().getDrawable(drawableId);
         }
         return view.getResources().getDrawable(drawableId);

@@ -4,6 +4,7 @@
 // at once. The listener is called on the calling thread.
 package cn.sharesdk.framework;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -41,7 +42,7 @@ public abstract class Platform {
     }
 
     public void showUser(String account) {
-        SharedPreferences sp = MobSDK.getContext().getSharedPreferences("ShareSDK", 0);
+        SharedPreferences sp = MobSDK.getContext().getSharedPreferences("ShareSDK", Context.MODE_PRIVATE);
         String userId = sp.getString(name, null);
         if (userId == null) {
             userId = UUID.randomUUID().toString().replace("-", "");

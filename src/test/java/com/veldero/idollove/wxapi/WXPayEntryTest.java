@@ -17,12 +17,13 @@ import com.veldero.idollove.business.model.dao.AppDao;
 import com.veldero.idollove.business.model.entities.user.ProfileInfo;
 import com.veldero.idollove.business.view.activity.BDADActivity;
 import com.veldero.idollove.business.view.fragment.ProfileTest;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: recharge (profile menu row 2). No order is ever paid here: billing answers unpaid. */
+/** Recharge (profile menu row 2). No order is ever paid here: billing answers unpaid. */
 public class WXPayEntryTest extends AppTestBase {
 
     private WXPayEntryActivity page;
@@ -101,7 +102,7 @@ public class WXPayEntryTest extends AppTestBase {
     @Test
     public void freeHeartsPlaysAnAd() throws Exception {
         openRecharge();
-        waitFor(() -> AppDao.getInstance().getAdType2() == 2); // the server's choice: Baidu
+        waitFor(() -> AppDao.getInstance().getAdType2() == StateConstant.AD_TYPE_BD); // the server's choice
         tap(root, "看广告免费领爱心");
         openNext(BDADActivity.class);
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));

@@ -19,6 +19,7 @@ import com.veldero.idollove.business.model.api.UserApi;
 import com.veldero.idollove.business.model.entities.circle.PublishCircleSuccInfo;
 import com.veldero.idollove.business.model.entities.user.LoginInfo;
 import com.veldero.idollove.business.view.activity.MainActivity;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.managers.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -48,7 +49,7 @@ public abstract class CircleTestBase extends AppTestBase {
     /** Opens the MainActivity the login started, on its circle tab. */
     protected static MainActivity openCircleTab() throws InterruptedException {
         MainActivity main = openNext(MainActivity.class);
-        openTab(main, 3);
+        openTab(main, StateConstant.MAIN_INDEX_CIRCLE);
         return main;
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J30: push, through the Getui stand-in. */
+/** Push, through the Getui stand-in. */
 public class MyPushIntentServiceTest extends AppTestBase {
 
     @Test

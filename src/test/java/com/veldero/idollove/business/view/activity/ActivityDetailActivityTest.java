@@ -21,6 +21,7 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
 import com.veldero.idollove.business.view.widget.ShareDialog;
 import com.veldero.idollove.business.view.widget.SupportDialog;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +34,7 @@ import java.util.Arrays;
 import javax.imageio.ImageIO;
 
 /**
- * J15 support and J16 share an activity from its detail page; J14's notice form of the detail.
+ * Supporting and sharing an activity from its detail page, and the notice form of the detail.
  */
 public class ActivityDetailActivityTest extends AppTestBase {
 
@@ -153,7 +154,7 @@ public class ActivityDetailActivityTest extends AppTestBase {
 
     /** Taps the activity tab and waits for the first category's list. */
     public static RecyclerView openActivityList(MainActivity main) throws Exception {
-        openTab(main, 2);
+        openTab(main, StateConstant.MAIN_INDEX_ACTIVITY);
         waitFor(() -> main.findViewById(R.id.vp_activity) != null
                 && ((ViewPager) main.findViewById(R.id.vp_activity)).getAdapter().getCount() > 0);
         ViewPager pager = main.findViewById(R.id.vp_activity);

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J10: AdvertiseActivity (no screen links to it) loads and shows its full-screen ad on opening; the
+ * AdvertiseActivity (no screen links to it) loads and shows its full-screen ad on opening; the
  * hearts of a watched ad arrive; a second show needs a new load.
  */
 public class AdvertiseActivityTest extends AppTestBase {

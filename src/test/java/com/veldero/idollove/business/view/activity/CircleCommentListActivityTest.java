@@ -33,7 +33,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class CircleCommentListActivityTest extends CircleTestBase {
 
-    /** J21: a post's comments take a like and a comment, a comment's replies take a reply; every count follows. */
+    /** A post's comments take a like and a comment, a comment's replies take a reply; every count follows. */
     @Test
     public void commentAndReplyUpdateCounts() throws Exception {
         login(Wechat.NAME);

@@ -25,7 +25,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class CircleNoticeActivityTest extends CircleTestBase {
 
-    /** J23: likes, comments and replies on my posts light the bell; its notices open the post or the thread and turn read. */
+    /** Likes, comments and replies on my posts light the bell; its notices open the post or the thread and turn read. */
     @Test
     public void noticesLightTheBellAndOpenTheirPost() throws Exception {
         login(Wechat.NAME);

@@ -41,7 +41,7 @@ import cn.sharesdk.tencent.qq.QQ;
 
 public class CirclePublishActiityTest extends CircleTestBase {
 
-    /** J19: the pen opens publishing; a suggested idol, text and two cropped, scaled, uploaded images make a post. */
+    /** The pen opens publishing; a suggested idol, text and two cropped, scaled, uploaded images make a post. */
     @Test
     public void publishWithSuggestedIdolTextAndImages() throws Exception {
         login(QQ.NAME);

@@ -24,7 +24,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class CircleReportActivityTest extends CircleTestBase {
 
-    /** J22: a post's report link opens the report screen; an empty reason toasts, a reason is sent and the screen closes. */
+    /** A post's report link opens the report screen; an empty reason toasts, a reason is sent and the screen closes. */
     @Test
     public void reportSendsTheReason() throws Exception {
         login(Wechat.NAME);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: how to get hearts (profile menu row 0); each reward shows in the profile header. */
+/** How to get hearts (profile menu row 0); each reward shows in the profile header. */
 public class HeartHelpTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class IdolCircleActivityTest extends CircleTestBase {
 
-    /** J18: a home rank row opens that idol's circle, newest or hottest; a like in one shows in the other. */
+    /** A home rank row opens that idol's circle, newest or hottest; a like in one shows in the other. */
     @Test
     public void rankRowOpensOneIdolsCircle() throws Exception {
         login(Wechat.NAME);

@@ -13,7 +13,7 @@ import com.veldero.idollove.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J12: IdolSetActivity, which nothing opens, shows its title and a grid of eight cells, four a row. */
+/** IdolSetActivity, which nothing opens, shows its title and a grid of eight cells, four a row. */
 public class IdolSetActivityTest extends AppTestBase {
 
     @Test

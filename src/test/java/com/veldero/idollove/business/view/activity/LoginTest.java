@@ -16,6 +16,7 @@ import com.veldero.idollove.business.model.api.UserApi;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.model.entities.user.LoginInfo;
 import com.veldero.idollove.business.view.widget.HomeDialog;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +30,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
 /**
- * J2 visitor login, J3 platform logins and J4's forced re-login, through LoginActivity's buttons
+ * Visitor login, platform logins and the forced re-login, through LoginActivity's buttons
  * against the stand-in server.
  */
 public class LoginTest extends AppTestBase {
@@ -83,7 +84,7 @@ public class LoginTest extends AppTestBase {
         assertFalse(UserDao.getInstance().getToken().isEmpty());
         serverLogin(QQ.NAME);
 
-        openTab(main, 4);
+        openTab(main, StateConstant.MAIN_INDEX_PROFILE);
         waitFor(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
         openNext(LoginActivity.class);
         assertEquals("", UserDao.getInstance().getToken());

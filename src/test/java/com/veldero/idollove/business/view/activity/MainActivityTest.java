@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J5 the main tabs and back twice to exit.
+ * The main tabs, and back twice to exit.
  */
 public class MainActivityTest extends AppTestBase {
 

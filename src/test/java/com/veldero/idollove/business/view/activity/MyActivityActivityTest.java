@@ -15,11 +15,12 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.api.UserApi;
 import com.veldero.idollove.business.view.adapter.MyPagerAdapter;
 import com.veldero.idollove.business.view.fragment.ProfileTest;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.Test;
 
 /**
- * J17: the profile's "我的活动" row lists the activities and the idols the user has supported.
+ * The profile's "我的活动" row lists the activities and the idols the user has supported.
  */
 public class MyActivityActivityTest extends AppTestBase {
 
@@ -29,7 +30,7 @@ public class MyActivityActivityTest extends AppTestBase {
         support("ACTY", "8", 10);
         support("YTOP", "7", 20);
 
-        openTab(main, 4);
+        openTab(main, StateConstant.MAIN_INDEX_PROFILE);
         waitFor(() -> shown(main.findViewById(R.id.fl_main_fragment_container)).contains("我的活动"));
         tap(main.findViewById(R.id.wrv_profile_menus), "我的活动");
         MyActivityActivity mine = openNext(MyActivityActivity.class);

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J13: my idols, opened from the home avatar. */
+/** My idols, opened from the home avatar. */
 public class MyIdolActivityTest extends AppTestBase {
 
     private static void addIdols(String... ids) throws Exception {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J29: common questions, asking one, my questions (profile menu row 4). */
+/** Common questions, asking one, my questions (profile menu row 4). */
 public class QuestionTest extends AppTestBase {
 
     private static View tab(QuestionActivity page, Class<? extends Fragment> type) {

@@ -24,6 +24,7 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.business.model.dao.UserDao;
 import com.veldero.idollove.business.model.entities.rank.IdolInfo;
 import com.veldero.idollove.business.view.widget.SupportDialog;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 search (mode 1, from the home search box) and J12 adding an idol (mode 0, from my idols). */
+/** Searching (mode 1, from the home search box) and adding an idol (mode 0, from my idols). */
 public class SearchActivityTest extends AppTestBase {
 
     /** The row at position, scrolled into view and laid out. */
@@ -170,7 +171,7 @@ public class SearchActivityTest extends AppTestBase {
     public void idolSearchPagesTheSearchedKeyAndEachSearchStartsAtPageOne() throws Exception {
         loginWith("QQ登录");
         assertFalse(UserDao.getInstance().isVisitor());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from", StateConstant.SEARCH_FROM_SET_IDOL);
         SearchActivity search = search(Robolectric.buildActivity(SearchActivity.class, intent).setup().get(), "星");
         RecyclerView data = search.findViewById(R.id.rv_search_data);
         waitFor(() -> data.getAdapter().getItemCount() == 5);

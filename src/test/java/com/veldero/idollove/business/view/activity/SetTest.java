@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J28: settings (profile menu row 3). */
+/** Settings (profile menu row 3). */
 public class SetTest extends AppTestBase {
 
     private static final String[] SWITCHES = {"推送最新资讯", "推送圈子动态", "推送免费领爱心提醒"};

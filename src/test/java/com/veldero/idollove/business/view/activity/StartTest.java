@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1: the app starts as Android starts it (its Application, then IndexActivity) and routes by the
+ * The app starts as Android starts it (its Application, then IndexActivity) and routes by the
  * stored login. Run alone, it says which screen came up.
  */
 public class StartTest extends AppTestBase {

@@ -36,7 +36,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class CircleListAdapterTest extends CircleTestBase {
 
-    /** J20: a like turns the heart red with the server's count and pays a reward once; the idol list shows it too. */
+    /** A like turns the heart red with the server's count and pays a reward once; the idol list shows it too. */
     @Test
     public void likeTogglesHeartAndCountInEveryList() throws Exception {
         login(Wechat.NAME);
@@ -62,7 +62,7 @@ public class CircleListAdapterTest extends CircleTestBase {
         assertEquals("0", ((TextView) row(mine, 0).findViewById(R.id.tv_item_circle_like)).getText().toString());
     }
 
-    /** J24: a tap shows the post's images in PhotoShowDialog at the tapped one; a long press saves it. */
+    /** A tap shows the post's images in PhotoShowDialog at the tapped one; a long press saves it. */
     @Test
     public void imagesOpenInPhotoDialogAndSaveToGallery() throws Exception {
         login(QQ.NAME);

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14: the activity tab, one paged list per category; a row opens its detail.
+ * The activity tab, one paged list per category; a row opens its detail.
  */
 public class ActivityFragmentTest extends AppTestBase {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6: the birthday home (tab 0): title bar, banner, month ranks per category, the home pop-up.
+ * The birthday home (tab 0): title bar, banner, month ranks per category, the home pop-up.
  * The helpers here serve the other home and rank tests too.
  */
 public class BirthdayFragmentTest extends AppTestBase {

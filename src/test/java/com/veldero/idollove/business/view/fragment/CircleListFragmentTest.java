@@ -30,7 +30,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class CircleListFragmentTest extends CircleTestBase {
 
-    /** J18: all circles, newest first in pages of five with load more and refresh; hottest by the radio button. */
+    /** All circles, newest first in pages of five with load more and refresh; hottest by the radio button. */
     @Test
     public void allCirclesPageNewestAndHottest() throws Exception {
         login(Wechat.NAME);
@@ -69,7 +69,7 @@ public class CircleListFragmentTest extends CircleTestBase {
         assertEquals("动态2", content(posts(hottest), 0));
     }
 
-    /** J18: with no idols the idol circles lead to my idols; with idols but no posts, to publishing. */
+    /** With no idols the idol circles lead to my idols; with idols but no posts, to publishing. */
     @Test
     public void idolCirclesEmptyAlertLeadsToMyIdolsOrPublishing() throws Exception {
         login(QQ.NAME);
@@ -86,7 +86,7 @@ public class CircleListFragmentTest extends CircleTestBase {
         assertEquals(CirclePublishActiity.class.getName(), nextStarted());
     }
 
-    /** J18: my idols' strip shows four a page; the arrows turn the pages and stop at either end. */
+    /** My idols' strip shows four a page; the arrows turn the pages and stop at either end. */
     @Test
     public void idolStripPagesByFourWithArrows() throws Exception {
         login(QQ.NAME);

@@ -30,6 +30,7 @@ import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.business.view.activity.MyActivityActivity;
 import com.veldero.idollove.business.view.activity.QuestionActivity;
 import com.veldero.idollove.business.view.activity.SetActivity;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -42,15 +43,15 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 /**
- * J25: the profile tab, and J4's log out from it. The helpers log in through LoginActivity's buttons and open the tab or a
- * menu row, as the other profile jobs' tests need.
+ * The profile tab, and logging out from it. The helpers log in through LoginActivity's buttons and open the tab or a
+ * menu row, as the tests of the other profile screens need.
  */
 public class ProfileTest extends AppTestBase {
 
-    /** Logs in with LoginActivity's button ("QQ登录" or "立即体验") and opens tab 4. */
+    /** Logs in with LoginActivity's button ("QQ登录" or "立即体验") and opens the profile tab. */
     public static ProfileFragment openProfile(String loginButton) throws Exception {
         MainActivity main = loginWith(loginButton);
-        openTab(main, 4);
+        openTab(main, StateConstant.MAIN_INDEX_PROFILE);
         return BirthdayFragmentTest.tab(main, ProfileFragment.class);
     }
 

@@ -14,18 +14,19 @@ import android.widget.TextView;
 import com.veldero.idollove.AppTestBase;
 import com.veldero.idollove.R;
 import com.veldero.idollove.business.view.activity.MainActivity;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.Test;
 
 /**
- * J7: hot ranks (tab 1), the year ranks of each category, paged.
+ * Hot ranks (tab 1), the year ranks of each category, paged.
  */
 public class RankFragmentTest extends AppTestBase {
 
     @Test
     public void hotRankTabShowsYearRanksPaged() throws Exception {
         MainActivity main = loginWith("QQ登录");
-        openTab(main, 1);
+        openTab(main, StateConstant.MAIN_INDEX_RANK);
         RankFragment hot = tab(main, RankFragment.class);
         RecyclerView boys = rankList(hot, 0);
         waitFor(() -> boys.getAdapter().getItemCount() == 5);

@@ -21,6 +21,7 @@ import com.veldero.idollove.R;
 import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.business.view.fragment.BirthdayFragment;
 import com.veldero.idollove.business.view.fragment.RankFragment;
+import com.veldero.idollove.constant.StateConstant;
 import com.veldero.idollove.databinding.ItemRankListBinding;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8: the heart on a rank row opens SupportDialog (MTOP on tab 0, YTOP on tab 1), which spends a
+ * The heart on a rank row opens SupportDialog (MTOP on tab 0, YTOP on tab 1), which spends a
  * preset, all or a typed amount of the balance on the idol.
  */
 public class SupportDialogTest extends AppTestBase {
@@ -49,7 +50,7 @@ public class SupportDialogTest extends AppTestBase {
     @Test
     public void supportOnYearRankTakesTheTypedAmountOverAPreset() throws Exception {
         MainActivity main = loginWith("QQ登录");
-        openTab(main, 1);
+        openTab(main, StateConstant.MAIN_INDEX_RANK);
         RecyclerView boys = rankList(tab(main, RankFragment.class), 0);
         waitFor(() -> boys.getAdapter().getItemCount() > 0);
         float before = votes(boys, 0);

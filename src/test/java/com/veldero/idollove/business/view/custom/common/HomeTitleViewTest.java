@@ -20,6 +20,7 @@ import com.veldero.idollove.business.view.activity.BDADActivity;
 import com.veldero.idollove.business.view.activity.MainActivity;
 import com.veldero.idollove.business.view.fragment.BirthdayFragment;
 import com.veldero.idollove.business.view.widget.SignDialog;
+import com.veldero.idollove.constant.StateConstant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J9 and J10 from the home title bar: the daily sign-in, and an ad watched for hearts.
+ * From the home title bar: the daily sign-in, and an ad watched for hearts.
  */
 public class HomeTitleViewTest extends AppTestBase {
 
@@ -53,7 +54,7 @@ public class HomeTitleViewTest extends AppTestBase {
     @Test
     public void fullScreenAdOfTypeOneGivesPermanentHearts() throws Exception {
         MainActivity main = openHome("QQ登录");
-        assertEquals(1, AppDao.getInstance().getAdType1());
+        assertEquals(StateConstant.AD_TYPE_TT, AppDao.getInstance().getAdType1());
         main.findViewById(R.id.btn_view_home_title_get_heart).performClick();
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("55", profile().permanent);
@@ -62,7 +63,7 @@ public class HomeTitleViewTest extends AppTestBase {
     @Test
     public void otherAdTypePlaysTheBaiduAdInBDADActivity() throws Exception {
         MainActivity main = openHome("QQ登录");
-        AppDao.getInstance().setAdType1(2);
+        AppDao.getInstance().setAdType1(StateConstant.AD_TYPE_BD);
         main.findViewById(R.id.btn_view_home_title_get_heart).performClick();
         BDADActivity ad = openNext(BDADActivity.class);
         waitFor(() -> "恭喜您获得5永恒爱心".equals(ShadowToast.getTextOfLatestToast()));
@@ -76,7 +77,7 @@ public class HomeTitleViewTest extends AppTestBase {
     /** The ad type lives on in AppDao's memory: back to the server's. */
     @After
     public void restoreAdType() {
-        AppDao.getInstance().setAdType1(1);
+        AppDao.getInstance().setAdType1(StateConstant.AD_TYPE_TT);
     }
 
     /** Logs in and waits for the home's first answer, which the title bar's buttons need. */
